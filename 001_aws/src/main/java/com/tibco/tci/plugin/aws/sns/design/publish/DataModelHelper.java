@@ -1,0 +1,26 @@
+package com.tibco.tci.plugin.aws.sns.design.publish;
+
+import com.tibco.tci.plugin.aws.sns.base.SNSBaseModelHelper;
+import com.tibco.tci.plugin.aws.sqs.model.sqs.SnsPub;
+import com.tibco.tci.plugin.aws.sqs.model.sqs.SqsFactory;
+
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * Model helper for the publish activity. Each call to createInstance yields a new SnsPub object.
+ */
+public class DataModelHelper extends SNSBaseModelHelper {
+
+	public DataModelHelper() {
+	}
+
+	/**
+	 * 创建模型
+	 */
+	@Override
+	public EObject createInstance() {
+		final SnsPub rec = SqsFactory.eINSTANCE.createSnsPub();
+		return rec;
+	}
+
+}

@@ -1,0 +1,28 @@
+package com.tibco.tci.plugin.aws.sqs.design.put;
+
+import com.tibco.tci.plugin.aws.sqs.design.AbstractGeneralPropertySection;
+import com.tibco.tci.plugin.aws.sqs.model.sqs.SqsPut;
+
+import org.eclipse.swt.widgets.Composite;
+
+/**
+ * Uses the shared section layout and bindings unchanged; only the model class differs.
+ */
+public class GeneralPropertySection extends AbstractGeneralPropertySection {
+
+	@Override
+	public void initBindings() {
+		super.initBindings();
+	}
+
+	@Override
+	public Class<?> getModelClass() {
+		return SqsPut.class;
+	}
+
+	@Override
+	public Composite doCreateControl(Composite root) {
+		return super.doCreateControl(root);
+	}	
+
+}

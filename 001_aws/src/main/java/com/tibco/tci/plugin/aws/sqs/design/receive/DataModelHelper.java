@@ -1,0 +1,20 @@
+package com.tibco.tci.plugin.aws.sqs.design.receive;
+
+import com.tibco.tci.plugin.aws.sqs.base.SQSBaseModelHelper;
+import com.tibco.tci.plugin.aws.sqs.model.sqs.SqsFactory;
+import com.tibco.tci.plugin.aws.sqs.model.sqs.SqsReceive;
+
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * Supplies a new SqsReceive model instance for the receive activity.
+ */
+public class DataModelHelper extends SQSBaseModelHelper {
+
+	
+	public EObject createInstance() {
+		final SqsReceive rec = SqsFactory.eINSTANCE.createSqsReceive();
+		return rec;
+	}
+
+}
