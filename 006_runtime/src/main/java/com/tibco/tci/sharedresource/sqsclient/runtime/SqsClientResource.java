@@ -10,6 +10,7 @@ import com.amazonaws.auth.BasicAWSCredentials;
 import com.amazonaws.auth.BasicSessionCredentials;
 import com.amazonaws.auth.DefaultAWSCredentialsProviderChain;
 import com.amazonaws.auth.profile.ProfileCredentialsProvider;
+import com.amazonaws.client.builder.AwsClientBuilder;
 import com.amazonaws.regions.Regions;
 import com.amazonaws.services.securitytoken.model.Credentials;
 import com.amazonaws.services.sns.AmazonSNS;
@@ -45,6 +46,13 @@ public class SqsClientResource {
 	private Map<String, ?> properties;
 	SAMLCredentialsManager credManager;
 	 private ResourceReference sslClientResource;
+	// the values a hot update may change; setProperties takes them from the map
+	private String accessKey;
+	private String secretKey;
+	private String sessionToken;
+	private String roleARN;
+	private String customEndpoint;
+	private boolean crossAccount;
 
 
 
@@ -107,8 +115,15 @@ public class SqsClientResource {
 					awsCredentialsProvider = getAwsCredentialsProvider();
 				}
 			}
-			AmazonSQS sqs = AmazonSQSClientBuilder.standard().withCredentials(awsCredentialsProvider)
-					.withClientConfiguration(clientConfiguration).withRegion(region).build();
+			AmazonSQSClientBuilder clientBuilder = AmazonSQSClientBuilder.standard().withCredentials(awsCredentialsProvider)
+					.withClientConfiguration(clientConfiguration);
+			// With a custom endpoint, the region is passed only as its signing region.
+			if (customEndpoint != null && customEndpoint.length() > 0) {
+				clientBuilder.withEndpointConfiguration(new AwsClientBuilder.EndpointConfiguration(customEndpoint, region));
+			} else {
+				clientBuilder.withRegion(region);
+			}
+			AmazonSQS sqs = clientBuilder.build();
 			return sqs;
 		} finally {
 			// restore classLoader
@@ -166,8 +181,15 @@ public class SqsClientResource {
 					awsCredentialsProvider = getAwsCredentialsProvider();
 				}
 			}
-			AmazonSQS sqs = AmazonSQSClientBuilder.standard().withCredentials(awsCredentialsProvider)
-					.withClientConfiguration(clientConfiguration).withRegion(region).build();
+			AmazonSQSClientBuilder clientBuilder = AmazonSQSClientBuilder.standard().withCredentials(awsCredentialsProvider)
+					.withClientConfiguration(clientConfiguration);
+			// With a custom endpoint, the region is passed only as its signing region.
+			if (customEndpoint != null && customEndpoint.length() > 0) {
+				clientBuilder.withEndpointConfiguration(new AwsClientBuilder.EndpointConfiguration(customEndpoint, region));
+			} else {
+				clientBuilder.withRegion(region);
+			}
+			AmazonSQS sqs = clientBuilder.build();
 			return sqs;
 		} finally {
 			// restore classLoader
@@ -225,8 +247,14 @@ public class SqsClientResource {
 					awsCredentialsProvider = getAwsCredentialsProvider();
 				}
 			}
-			AmazonSNS sns = AmazonSNSClientBuilder.standard().withCredentials(awsCredentialsProvider)
-					.withClientConfiguration(clientConfiguration).withRegion(region).build();
+			AmazonSNSClientBuilder clientBuilder = AmazonSNSClientBuilder.standard().withCredentials(awsCredentialsProvider)
+					.withClientConfiguration(clientConfiguration);
+			if (customEndpoint != null && customEndpoint.length() > 0) {
+				clientBuilder.withEndpointConfiguration(new AwsClientBuilder.EndpointConfiguration(customEndpoint, region));
+			} else {
+				clientBuilder.withRegion(region);
+			}
+			AmazonSNS sns = clientBuilder.build();
 			return sns;
 		} finally {
 			// restore classLoader
@@ -379,6 +407,14 @@ public class SqsClientResource {
 
 	public void setProperties(Map<String, ?> properties) {
 		this.properties = properties;
+		// Trimmed as hotUpdate trims the values it compares with these. Secret and session token
+		// are never null, since hotUpdate compares them without a null check.
+		this.accessKey = properties.get("KeyId") == null ? null : properties.get("KeyId").toString().trim();
+		this.secretKey = properties.get("KeySecret") == null ? "" : properties.get("KeySecret").toString().trim();
+		this.sessionToken = properties.get("sessionToken") == null ? "" : properties.get("sessionToken").toString().trim();
+		this.roleARN = properties.get("roleARN") == null ? null : properties.get("roleARN").toString().trim();
+		this.customEndpoint = properties.get("customEndpoint") == null ? null : properties.get("customEndpoint").toString().trim();
+		this.crossAccount = getBooleanProperty("useCrossAccountAccess");
 		if(context.getSharedResourceLogger().isDebugEnabled()) {
 			// keep the proxy password out of the log
 			Map<String, Object> loggedProperties = new HashMap<String, Object>(properties);
@@ -482,9 +518,9 @@ public class SqsClientResource {
 		  }
 		  
 		  private boolean getUseCrossAccountAccess() {
-				 // This flag is read from the properties map, not from the shared resource
-				 // configuration where AuthType lives.
-				 return getBooleanProperty("useCrossAccountAccess");
+				 // This flag is taken from the properties map (or a hot update), not from the shared
+				 // resource configuration where AuthType lives.
+				 return crossAccount;
 		  }
 		  
 		  /**
@@ -496,7 +532,7 @@ public class SqsClientResource {
 			   try {
 				   context.getSharedResourceLogger().debug(Messages.DEBUG,
 							 new String[]{"Auth Type - AWS Credentials with cross account access"});
-			    Credentials cred = CrossAccountCredentialManager.getCredentials(context, clientConfiguration, regionName);
+			    Credentials cred = CrossAccountCredentialManager.getCredentials(context, clientConfiguration, regionName, false);
 			    BasicSessionCredentials awsCred = new BasicSessionCredentials(cred.getAccessKeyId(), cred.getSecretAccessKey(), cred.getSessionToken());
 
 			    return new AWSStaticCredentialsProvider(awsCred);
@@ -506,5 +542,64 @@ public class SqsClientResource {
 			    throw new SqsClientSRException(lm);
 			   }
 			  }
+
+	public String getAccessKey() {
+		return accessKey;
+	}
+
+	public void setAccessKey(String accessKey) {
+		this.accessKey = accessKey;
+	}
+
+	public String getSecretKey() {
+		return secretKey;
+	}
+
+	public void setSecretKey(String secretKey) {
+		this.secretKey = secretKey;
+	}
+
+	public String getsessionToken() {
+		return sessionToken;
+	}
+
+	public void setSessionToken(String sessionToken) {
+		this.sessionToken = sessionToken;
+	}
+
+	public String getRoleARN() {
+		return roleARN;
+	}
+
+	public void setRoleARN(String roleARN) {
+		this.roleARN = roleARN;
+	}
+
+	public String getCustomEndpoint() {
+		return customEndpoint;
+	}
+
+	public void setCustomEndpoint(String customEndpoint) {
+		this.customEndpoint = customEndpoint;
+	}
+
+	public boolean getCrossAccount() {
+		return crossAccount;
+	}
+
+	public void setCrossAccount(boolean crossAccount) {
+		this.crossAccount = crossAccount;
+	}
+
+	/**
+	 * Builds a client from the updated values so that a bad update fails here. With cross-account
+	 * access, the cached credentials are skipped and the role is assumed again.
+	 */
+	public void createAWSClientforhotUpdate() throws SqsClientSRException {
+		if (crossAccount) {
+			CrossAccountCredentialManager.hotUpdate = true;
+		}
+		getSqsClient();
+	}
 
 }

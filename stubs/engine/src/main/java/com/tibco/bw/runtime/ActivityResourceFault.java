@@ -1,0 +1,10 @@
+// Stand-in for the engine's activity API: only what this plug-in calls.
+package com.tibco.bw.runtime;
+
+public class ActivityResourceFault extends Exception {
+	private static final long serialVersionUID = 1L;
+
+	public ActivityResourceFault(String message) {
+		super(message);
+	}
+}

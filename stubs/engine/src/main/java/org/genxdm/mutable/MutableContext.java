@@ -1,0 +1,8 @@
+// Stand-in for GenXDM (not served): only what this plug-in calls, over W3C DOM in org.genxdm.dom.
+package org.genxdm.mutable;
+
+public interface MutableContext<N> {
+	MutableModel<N> getModel();
+
+	NodeFactory<N> getNodeFactory();
+}
