@@ -4,7 +4,6 @@ import com.tibco.bw.design.api.BWAbstractModelHelper;
 import com.tibco.bw.design.util.ModelHelper;
 import com.tibco.bw.design.util.ProcessProperty;
 import com.tibco.tci.plugin.aws.sqs.model.SqsConstants;
-import com.tibco.tci.plugin.aws.sqs.model.sqs.SnsBase;
 import com.tibco.tci.plugin.aws.sqs.model.sqs.SqsBase;
 
 import java.util.List;
@@ -68,7 +67,7 @@ public abstract class SQSBaseModelHelper extends BWAbstractModelHelper {
     @Override
     public void notifyPropertyChanged(Object modelObject, String propertyOldName, String propertyNewName) {
 
-        SnsBase activity = (SnsBase) modelObject;
+        SqsBase activity = (SqsBase) modelObject;
         if (activity.getClientConfig() != null && activity.getClientConfig().equals(propertyOldName)) {
             activity.setClientConfig(propertyNewName);
         }
