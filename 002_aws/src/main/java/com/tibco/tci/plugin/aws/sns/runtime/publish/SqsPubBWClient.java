@@ -88,6 +88,7 @@ public class SqsPubBWClient<N> extends SqsBWClient<N> {
 						} else {
 							this.caller.onMessage(null, this.controllerId,
 									new Exception("MessageGroupId is required field for FIFO Topics"));
+							return null;
 						}
 						String deDuplicationID = getChildElementStringValue("MessageDeduplicationId", input);
 						if (deDuplicationID != null && !deDuplicationID.isEmpty()) {
