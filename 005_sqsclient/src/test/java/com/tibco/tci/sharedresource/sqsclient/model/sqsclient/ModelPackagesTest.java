@@ -17,22 +17,40 @@ import org.eclipse.emf.ecore.EEnumLiteral;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.EPackage;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.Parameterized;
+import org.junit.runners.Parameterized.Parameter;
+import org.junit.runners.Parameterized.Parameters;
+
+import com.tibco.tci.plugin.aws.sqs.model.sqs.SqsPackage;
 
 /**
- * The shared resource model, every attribute (the inherited substitution bindings included in the ids): the ids and literals SqsclientPackage declares are
- * those of the built model; each class starts at the package's defaults; a value set through the
+ * Both models, the activity configurations (SqsPackage) and the shared resource (SqsclientPackage,
+ * the inherited substitution bindings included in the ids), every attribute of every class: the ids
+ * and literals each package interface declares are those of the built model; each class starts at the package's defaults; a value set through the
  * feature reaches the generated getter and eGet and is notified; enum literals convert both ways.
  */
-public class SqsclientPackageTest {
+@RunWith(Parameterized.class)
+public class ModelPackagesTest {
+
+	@Parameters(name = "{index}")
+	public static Object[] packages() {
+		return new Object[] { SqsPackage.eINSTANCE, SqsclientPackage.eINSTANCE };
+	}
+
+	@Parameter
+	public EPackage pkg;
 
 	@Test
 	public void everyAttributeOfEveryClassMatchesThePackage() throws Exception {
-		SqsclientPackage pkg = SqsclientPackage.eINSTANCE;
+		Class<?> declared = pkg.getClass().getInterfaces()[0];
+		Class<?> literals = Class.forName(declared.getName() + "$Literals");
 		for (EClassifier classifier : pkg.getEClassifiers()) {
 			String cname = constant(classifier.getName());
-			assertEquals(cname, classifier.getClassifierID(), SqsclientPackage.class.getField(cname).getInt(null));
-			assertSame(cname, classifier, SqsclientPackage.Literals.class.getField(cname).get(null));
+			assertEquals(cname, classifier.getClassifierID(), declared.getField(cname).getInt(null));
+			assertSame(cname, classifier, literals.getField(cname).get(null));
 			if (classifier instanceof EEnum) {
 				for (EEnumLiteral literal : ((EEnum) classifier).getELiterals()) {
 					assertSame(literal.getInstance(), EcoreUtil.createFromString((EEnum) classifier, literal.getLiteral()));
@@ -41,8 +59,8 @@ public class SqsclientPackageTest {
 				continue;
 			}
 			EClass eClass = (EClass) classifier;
-			assertEquals(cname, eClass.getFeatureCount(), SqsclientPackage.class.getField(cname + "_FEATURE_COUNT").getInt(null));
-			EObject object = SqsclientFactory.eINSTANCE.create(eClass);
+			assertEquals(cname, eClass.getFeatureCount(), declared.getField(cname + "_FEATURE_COUNT").getInt(null));
+			EObject object = pkg.getEFactoryInstance().create(eClass);
 			List<Notification> seen = new ArrayList<Notification>();
 			object.eAdapters().add(new AdapterImpl() {
 				@Override
@@ -52,9 +70,9 @@ public class SqsclientPackageTest {
 			});
 			for (EStructuralFeature feature : eClass.getEAllStructuralFeatures()) {
 				String fname = cname + "__" + constant(feature.getName());
-				assertEquals(fname, eClass.getFeatureID(feature), SqsclientPackage.class.getField(fname).getInt(null));
+				assertEquals(fname, eClass.getFeatureID(feature), declared.getField(fname).getInt(null));
 				if (feature.getEContainingClass() == eClass) {
-					assertSame(fname, feature, SqsclientPackage.Literals.class.getField(fname).get(null));
+					assertSame(fname, feature, literals.getField(fname).get(null));
 				}
 				if (!(feature instanceof EAttribute)) continue;
 				Object def = feature.getDefaultValue();
