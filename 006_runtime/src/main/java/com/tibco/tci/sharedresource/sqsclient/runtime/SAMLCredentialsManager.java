@@ -74,7 +74,7 @@ public class SAMLCredentialsManager {
 		String principalArn = null;
 		// Each attribute value is a "role ARN,provider ARN" pair, in either order.
 		for (String str : arn.split(",")) {
-			if (str.contains(":role/" + role)) {
+			if (str.contains(":role/")) {
 				roleArn = str;
 			}
 			if (str.contains(":saml-provider/")) {
