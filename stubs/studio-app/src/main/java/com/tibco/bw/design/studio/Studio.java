@@ -100,6 +100,9 @@ public class Studio {
 		status.setLayoutData(new GridData(SWT.FILL, SWT.TOP, true, false));
 		palette.addListener(SWT.Selection, e -> run(() -> choose(PALETTE[palette.getSelectionIndex()][1])));
 		save.addListener(SWT.Selection, e -> run(this::save));
+		Button resource = new Button(right, SWT.PUSH);
+		resource.setText("Amazon SQS and SNS Connection resource...");
+		resource.addListener(SWT.Selection, e -> run(() -> ResourceStudio.open(shell.getDisplay(), "sqsclient.properties", null)));
 	}
 
 	void choose(String activity) throws Exception {

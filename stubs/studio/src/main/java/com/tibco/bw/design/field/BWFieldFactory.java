@@ -2,6 +2,8 @@
 package com.tibco.bw.design.field;
 
 import com.tibco.bw.design.field.utils.DynamicComposite;
+import com.tibco.bw.design.field.viewer.CustomComboViewer;
+import com.tibco.bw.design.field.viewer.RadioGroupViewer;
 
 import javax.xml.namespace.QName;
 
@@ -11,6 +13,7 @@ import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
+import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Spinner;
 import org.eclipse.swt.widgets.Text;
@@ -48,9 +51,13 @@ public class BWFieldFactory {
 		return new Button(parent, SWT.CHECK);
 	}
 
-	public Spinner createSpinner(Composite parent, int textLimit, int style) {
-		Spinner spinner = new Spinner(parent, style);
-		spinner.setTextLimit(textLimit);
+	/**
+	 * A spinner taking whole numbers from minimum to maximum.
+	 */
+	public Spinner createSpinner(Composite parent, int minimum, int maximum) {
+		Spinner spinner = new Spinner(parent, SWT.BORDER);
+		spinner.setMaximum(maximum);
+		spinner.setMinimum(minimum);
 		return spinner;
 	}
 
@@ -68,5 +75,40 @@ public class BWFieldFactory {
 	 */
 	public <T, M> UpdateValueStrategy<T, M> getPropertyTargetToModelUpdateValueStrategy() {
 		return new UpdateValueStrategy<T, M>(UpdateValueStrategy.POLICY_UPDATE);
+	}
+
+	/**
+	 * A text box taking at most maxLength characters.
+	 */
+	public Text createTextBox(Composite parent, int minLength, int maxLength) {
+		Text text = createTextBox(parent);
+		text.setTextLimit(maxLength);
+		return text;
+	}
+
+	public PasswordField createPasswordField(Composite parent) {
+		return new PasswordField(parent);
+	}
+
+	public SRAttributeBindingField createSRAttributeBindingField(Composite parent, Control control, QName type) {
+		return new SRAttributeBindingField(control, type);
+	}
+
+	public CustomComboViewer createComboViewer(Composite parent) {
+		return new CustomComboViewer(parent);
+	}
+
+	public RadioGroupViewer createRadioGroupViewer(Composite parent) {
+		return new RadioGroupViewer(parent);
+	}
+
+	public Button createButton(Composite parent, String text, String tooltip, Image image) {
+		Button button = new Button(parent, SWT.PUSH);
+		button.setText(text);
+		button.setToolTipText(tooltip);
+		if (image != null) {
+			button.setImage(image);
+		}
+		return button;
 	}
 }

@@ -2,6 +2,7 @@
 package com.tibco.bw.design.propertysection;
 
 import com.tibco.bw.design.field.AttributeBindingField;
+import com.tibco.bw.design.field.PasswordField;
 import com.tibco.bw.design.field.PropertyField;
 
 import org.eclipse.core.databinding.Binding;
@@ -13,8 +14,11 @@ import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.jface.databinding.swt.DisplayRealm;
 import org.eclipse.jface.databinding.swt.typed.WidgetProperties;
+import org.eclipse.jface.databinding.viewers.typed.ViewerProperties;
+import org.eclipse.jface.viewers.Viewer;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Button;
+import org.eclipse.swt.widgets.Combo;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Spinner;
 import org.eclipse.swt.widgets.Text;
@@ -48,6 +52,21 @@ public class BWBindingManager {
 		return context.bindValue(target, value, targetToModel, modelToTarget);
 	}
 
+	public Binding bindCustomViewer(Viewer viewer, EObject model, EStructuralFeature feature) {
+		return bindCustomViewer(viewer, model, feature, null, null);
+	}
+
+	/**
+	 * Binds the viewer's selected element to the feature's value.
+	 */
+	@SuppressWarnings({ "rawtypes", "unchecked" })
+	public Binding bindCustomViewer(Viewer viewer, EObject model, EStructuralFeature feature,
+			UpdateValueStrategy targetToModel, UpdateValueStrategy modelToTarget) {
+		IObservableValue target = ViewerProperties.singleSelection().observe(viewer);
+		IObservableValue value = EMFProperties.value(feature).observe(context.getValidationRealm(), model);
+		return context.bindValue(target, value, targetToModel, modelToTarget);
+	}
+
 	public void dispose() {
 		context.dispose();
 	}
@@ -56,6 +75,12 @@ public class BWBindingManager {
 	protected IObservableValue observe(Object control) {
 		if (control instanceof PropertyField) {
 			return WidgetProperties.text().observe(((PropertyField) control).getCombo());
+		}
+		if (control instanceof PasswordField) {
+			return WidgetProperties.text(SWT.Modify).observe(((PasswordField) control).getText());
+		}
+		if (control instanceof Combo) {
+			return WidgetProperties.widgetSelection().observe((Combo) control);
 		}
 		if (control instanceof Text) {
 			return WidgetProperties.text(SWT.Modify).observe((Text) control);

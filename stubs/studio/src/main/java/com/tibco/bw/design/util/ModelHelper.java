@@ -4,15 +4,35 @@ package com.tibco.bw.design.util;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.Objects;
 
 import javax.xml.namespace.QName;
+
+import org.eclipse.emf.ecore.EObject;
 
 /**
  * Reads and adds the properties of the process an activity is placed in.
  */
 public class ModelHelper {
 	public static final ModelHelper INSTANCE = new ModelHelper();
+
+	private final Map<String, String> moduleProperties = new ConcurrentHashMap<String, String>();
+
+	/**
+	 * The module's properties, name to value, as the studio holds them for the open module.
+	 */
+	public Map<String, String> getModuleProperties() {
+		return moduleProperties;
+	}
+
+	/**
+	 * The value of the module property of the model's module; null when the module has none of that name.
+	 */
+	public String getModulePropertyValue(EObject model, String name) {
+		return moduleProperties.get(name);
+	}
 
 	/**
 	 * The container's properties; none for a container that is not a process.

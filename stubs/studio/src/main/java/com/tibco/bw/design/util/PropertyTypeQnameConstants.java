@@ -11,4 +11,7 @@ public class PropertyTypeQnameConstants {
 
 	public static final QName STRING_PRIMITIVE = new QName(XSD, "string");
 	public static final QName INTEGER_PRIMITIVE = new QName(XSD, "int");
+	public static final QName BOOLEAN_PRIMITIVE = new QName(XSD, "boolean");
+	/** A string shown hidden. */
+	public static final QName PASSWORD_PRIMITIVE = new QName(XSD, "password");
 }
