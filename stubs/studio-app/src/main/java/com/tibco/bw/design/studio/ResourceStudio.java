@@ -21,16 +21,10 @@ import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.swt.SWT;
-import org.eclipse.swt.graphics.GC;
-import org.eclipse.swt.graphics.Image;
-import org.eclipse.swt.graphics.ImageData;
-import org.eclipse.swt.graphics.ImageLoader;
-import org.eclipse.swt.graphics.Rectangle;
 import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.layout.GridLayout;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
-import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Shell;
@@ -57,16 +51,12 @@ public class ResourceStudio {
 		display.dispose();
 	}
 
-	/** A window on the resource; with -Dstudio.screenshot=FILE.png it shoots itself, tests the connection and closes. */
+	/** A window on the resource. */
 	static Shell open(Display display, String file, String moduleFile) throws Exception {
 		Shell shell = new Shell(display);
 		shell.setSize(900, 1000);
-		ResourceStudio studio = new ResourceStudio(shell, file, moduleFile);
+		new ResourceStudio(shell, file, moduleFile);
 		shell.open();
-		String shot = System.getProperty("studio.screenshot");
-		if (shot != null) {
-			studio.demo(shell, shot);
-		}
 		return shell;
 	}
 
@@ -160,60 +150,5 @@ public class ResourceStudio {
 			values.load(in);
 		}
 		return values;
-	}
-
-	/** Shoots the window, presses Test Connection, shoots its answer, closes it, saves and closes the window. */
-	private void demo(Shell shell, String shot) {
-		Display display = shell.getDisplay();
-		display.timerExec(1500, () -> {
-			shoot(display, shot);
-			display.timerExec(6000, () -> {
-				shoot(display, shot.replace(".png", "-test.png"));
-				for (Shell dialog : display.getShells()) {
-					if (dialog != shell) {
-						System.out.println("Test Connection answered: " + dialog.getText());
-						dialog.close();
-					}
-				}
-				display.timerExec(500, () -> {
-					try {
-						save();
-					} catch (IOException e) {
-						e.printStackTrace();
-					}
-					shell.close();
-				});
-			});
-			Button test = find(shell, com.tibco.tci.sharedresource.sqsclient.design.Messages.TEST_CONNECTION_LABEL_TEXT);
-			test.notifyListeners(SWT.Selection, new org.eclipse.swt.widgets.Event());
-		});
-	}
-
-	private static Button find(Control control, String text) {
-		if (control instanceof Button && text.equals(((Button) control).getText())) {
-			return (Button) control;
-		}
-		if (control instanceof Composite) {
-			for (Control child : ((Composite) control).getChildren()) {
-				Button found = find(child, text);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
-	}
-
-	private static void shoot(Display display, String file) {
-		Rectangle bounds = display.getBounds();
-		Image image = new Image(display, bounds.width, bounds.height);
-		GC gc = new GC(display);
-		gc.copyArea(image, 0, 0);
-		gc.dispose();
-		ImageLoader loader = new ImageLoader();
-		loader.data = new ImageData[] { image.getImageData() };
-		loader.save(file, SWT.IMAGE_PNG);
-		image.dispose();
-		System.out.println("Screenshot " + file);
 	}
 }
