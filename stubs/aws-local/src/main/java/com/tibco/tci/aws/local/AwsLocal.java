@@ -18,7 +18,7 @@ public class AwsLocal {
 		System.out.println("SQS (ElasticMQ) endpoint:        http://127.0.0.1:" + sqs.waitUntilStarted().localAddress().getPort());
 		System.out.println("SNS endpoint:                    " + server.endpoint());
 		System.out.println("STS (as HTTP proxy):             127.0.0.1:" + server.port());
-		System.out.println("Container credentials full URI:  " + server.endpoint() + "/credentials");
+		System.out.println("Container credentials:           AWS_CONTAINER_CREDENTIALS_RELATIVE_URI=@127.0.0.1:" + server.port() + "/credentials");
 		System.out.println("SAML IdP entry URL:              " + server.endpoint() + "/idp/signin");
 		Thread.currentThread().join();
 	}
