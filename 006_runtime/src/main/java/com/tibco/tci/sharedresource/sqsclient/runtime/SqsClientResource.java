@@ -115,15 +115,8 @@ public class SqsClientResource {
 					awsCredentialsProvider = getAwsCredentialsProvider();
 				}
 			}
-			AmazonSQSClientBuilder clientBuilder = AmazonSQSClientBuilder.standard().withCredentials(awsCredentialsProvider)
-					.withClientConfiguration(clientConfiguration);
-			// With a custom endpoint, the region is passed only as its signing region.
-			if (customEndpoint != null && customEndpoint.length() > 0) {
-				clientBuilder.withEndpointConfiguration(new AwsClientBuilder.EndpointConfiguration(customEndpoint, region));
-			} else {
-				clientBuilder.withRegion(region);
-			}
-			AmazonSQS sqs = clientBuilder.build();
+			AmazonSQS sqs = withEndpointOrRegion(AmazonSQSClientBuilder.standard().withCredentials(awsCredentialsProvider)
+					.withClientConfiguration(clientConfiguration), region).build();
 			return sqs;
 		} finally {
 			// restore classLoader
@@ -181,15 +174,8 @@ public class SqsClientResource {
 					awsCredentialsProvider = getAwsCredentialsProvider();
 				}
 			}
-			AmazonSQSClientBuilder clientBuilder = AmazonSQSClientBuilder.standard().withCredentials(awsCredentialsProvider)
-					.withClientConfiguration(clientConfiguration);
-			// With a custom endpoint, the region is passed only as its signing region.
-			if (customEndpoint != null && customEndpoint.length() > 0) {
-				clientBuilder.withEndpointConfiguration(new AwsClientBuilder.EndpointConfiguration(customEndpoint, region));
-			} else {
-				clientBuilder.withRegion(region);
-			}
-			AmazonSQS sqs = clientBuilder.build();
+			AmazonSQS sqs = withEndpointOrRegion(AmazonSQSClientBuilder.standard().withCredentials(awsCredentialsProvider)
+					.withClientConfiguration(clientConfiguration), region).build();
 			return sqs;
 		} finally {
 			// restore classLoader
@@ -247,14 +233,8 @@ public class SqsClientResource {
 					awsCredentialsProvider = getAwsCredentialsProvider();
 				}
 			}
-			AmazonSNSClientBuilder clientBuilder = AmazonSNSClientBuilder.standard().withCredentials(awsCredentialsProvider)
-					.withClientConfiguration(clientConfiguration);
-			if (customEndpoint != null && customEndpoint.length() > 0) {
-				clientBuilder.withEndpointConfiguration(new AwsClientBuilder.EndpointConfiguration(customEndpoint, region));
-			} else {
-				clientBuilder.withRegion(region);
-			}
-			AmazonSNS sns = clientBuilder.build();
+			AmazonSNS sns = withEndpointOrRegion(AmazonSNSClientBuilder.standard().withCredentials(awsCredentialsProvider)
+					.withClientConfiguration(clientConfiguration), region).build();
 			return sns;
 		} finally {
 			// restore classLoader
@@ -403,6 +383,17 @@ public class SqsClientResource {
 
 	public void setSrName(String srname) {
 		this.resourceName = srname;
+	}
+
+	/**
+	 * Points the builder at the custom endpoint when one is set, with the region as its signing
+	 * region, as ClientUtil does; otherwise at the region.
+	 */
+	private <B extends AwsClientBuilder<B, ?>> B withEndpointOrRegion(B builder, String region) {
+		if (customEndpoint != null && customEndpoint.length() > 0) {
+			return builder.withEndpointConfiguration(new AwsClientBuilder.EndpointConfiguration(customEndpoint, region));
+		}
+		return builder.withRegion(region);
 	}
 
 	public void setProperties(Map<String, ?> properties) {
