@@ -124,13 +124,7 @@ public class ResourceStudio {
 	/** Each set attribute by name; one bound to a module property takes the property's value. */
 	void save() throws IOException {
 		EObject model = resource.getConfiguration();
-		Properties values = new Properties();
-		for (EAttribute attribute : model.eClass().getEAllAttributes()) {
-			Object value = model.eGet(attribute);
-			if (value != null) {
-				values.setProperty(attribute.getName(), EcoreUtil.convertToString(attribute.getEAttributeType(), value));
-			}
-		}
+		Properties values = Studio.attributes(model);
 		for (SubstitutionBinding binding : ((SubstitutableObject) model).getSubstitutionBindings()) {
 			String bound = ModelHelper.INSTANCE.getModulePropertyValue(model, binding.getPropName());
 			if (bound != null) {

@@ -12,7 +12,6 @@ import com.tibco.tci.plugin.aws.sqs.model.SqsConstants;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.util.List;
 import java.util.Properties;
 
 import org.eclipse.emf.ecore.EAttribute;
@@ -37,12 +36,13 @@ import org.eclipse.xsd.XSDElementDeclaration;
  */
 public class Studio {
 	private static final String PLUGIN = "com.tibco.tci.plugin.aws.";
+	/** Label, design package and the runner's activity key of each palette entry. */
 	private static final String[][] PALETTE = {
-			{ "SQS Create Queue", "sqs.design.create" }, { "SQS Delete Queue", "sqs.design.delete" },
-			{ "SQS Put Message", "sqs.design.put" }, { "SQS Get Messages", "sqs.design.get" },
-			{ "SQS Inquire Queue", "sqs.design.inquire" }, { "SQS Receive Message", "sqs.design.receive" },
-			{ "SQS View All Queues", "sqs.design.viewallqueues" }, { "SNS Create Topic", "sns.design.create" },
-			{ "SNS Publish", "sns.design.publish" }, { "SNS Delete Topic", "sns.design.delete" } };
+			{ "SQS Create Queue", "sqs.design.create", "sqs/runtime/create" }, { "SQS Delete Queue", "sqs.design.delete", "sqs/runtime/delete" },
+			{ "SQS Put Message", "sqs.design.put", "sqs/runtime/put" }, { "SQS Get Messages", "sqs.design.get", "sqs/runtime/get" },
+			{ "SQS Inquire Queue", "sqs.design.inquire", "sqs/runtime/inquire" }, { "SQS Receive Message", "sqs.design.receive", "sqs/runtime/receive" },
+			{ "SQS View All Queues", "sqs.design.viewallqueues", "sqs/runtime/viewallqueues" }, { "SNS Create Topic", "sns.design.create", "sns/runtime/create" },
+			{ "SNS Publish", "sns.design.publish", "sns/runtime/publish" }, { "SNS Delete Topic", "sns.design.delete", "sns/runtime/destroy" } };
 
 	private final org.eclipse.swt.widgets.List palette;
 	private final Button holdsClient;
@@ -53,6 +53,7 @@ public class Studio {
 	private final String file;
 	private AbstractBWTransactionalSection section;
 	private EObject model;
+	private String runtimeActivity;
 
 	public static void main(String[] args) throws Exception {
 		Display display = new Display();
@@ -109,6 +110,7 @@ public class Studio {
 		for (int i = 0; i < PALETTE.length; i++) {
 			if (PALETTE[i][1].equals(activity)) {
 				palette.setSelection(i);
+				runtimeActivity = PALETTE[i][2];
 			}
 		}
 		ProcessContainer container = new ProcessContainer();
@@ -152,19 +154,25 @@ public class Studio {
 		if (model == null) {
 			return;
 		}
-		Properties values = new Properties();
-		List<EAttribute> attributes = model.eClass().getEAllAttributes();
-		for (EAttribute attribute : attributes) {
-			Object value = model.eGet(attribute);
-			if (value != null) {
-				values.setProperty(attribute.getName(), EcoreUtil.convertToString(attribute.getEAttributeType(), value));
-			}
-		}
+		Properties values = attributes(model);
+		values.setProperty("activity", runtimeActivity);
 		try (OutputStream out = new FileOutputStream(file)) {
 			values.store(out, model.eClass().getName());
 		}
 		status.setText("Saved " + model.eClass().getName() + " to " + file);
 		System.out.println(status.getText() + ": " + values);
+	}
+
+	/** Every attribute of the model that has a value, as text keyed by its name: the form the runner reads. */
+	static Properties attributes(EObject model) {
+		Properties values = new Properties();
+		for (EAttribute attribute : model.eClass().getEAllAttributes()) {
+			Object value = model.eGet(attribute);
+			if (value != null) {
+				values.setProperty(attribute.getName(), EcoreUtil.convertToString(attribute.getEAttributeType(), value));
+			}
+		}
+		return values;
 	}
 
 	private static Object create(String activity, String kind) throws Exception {
