@@ -196,7 +196,7 @@ public class AwsLocalServer {
 			case "CreateTopic": result = createTopic(p, region); break;
 			case "AddPermission": result = addPermission(p); break;
 			case "Publish": result = publish(p); break;
-			case "DeleteTopic": topics.remove(topic(p, "TopicArn").arn); result = ""; break;
+			case "DeleteTopic": topics.remove(required(p, "TopicArn")); result = ""; break;
 			case "ListTopics": result = listTopics(p, region); break;
 			case "AssumeRole": result = assumeRole(ex, p); break;
 			case "AssumeRoleWithSAML": result = assumeRoleWithSaml(p); break;

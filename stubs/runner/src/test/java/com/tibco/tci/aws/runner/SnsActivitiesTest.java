@@ -144,9 +144,10 @@ public class SnsActivitiesTest {
 	}
 
 	@Test
-	public void destroyOfUnknownTopicIsFault() throws Exception {
-		Result r = destroy(ARN + "never");
-		assertEquals("500112", r.errorCode);
+	public void destroyOfUnknownTopicSucceedsButPublishToItIsFault() throws Exception {
+		assertFalse(destroy(ARN + "never").isFault());
+		Result r = publish("never", "<SnsMessage><Body>x</Body></SnsMessage>");
+		assertEquals("500110", r.errorCode);
 		assertTrue(r.errorMessage, r.errorMessage.contains("Topic does not exist"));
 	}
 }
