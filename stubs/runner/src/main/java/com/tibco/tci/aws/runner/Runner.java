@@ -19,6 +19,7 @@ import com.tibco.tci.sharedresource.sqsclient.runtime.SqsClientResourceFactory;
 import com.tibco.trinity.runtime.base.provider.identity.IdentityTrust;
 
 import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.Serializable;
@@ -35,6 +36,7 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 
 import javax.net.ssl.SSLContext;
@@ -405,7 +407,18 @@ public class Runner implements AutoCloseable {
 				stopped.countDown();
 			}));
 			System.err.println("Receiving; stop with Ctrl-C");
-			stopped.await();
+			File srFile = new File(args[0]);
+			long modified = srFile.lastModified();
+			while (!stopped.await(1, TimeUnit.SECONDS)) {
+				if (srFile.lastModified() != modified) {
+					modified = srFile.lastModified();
+					try {
+						runner.hotUpdate(load(args[0]));
+					} catch (Exception e) {
+						System.err.println("Hot update failed: " + e);
+					}
+				}
+			}
 			return;
 		}
 		Thread cancel = new Thread(runner::stop);
