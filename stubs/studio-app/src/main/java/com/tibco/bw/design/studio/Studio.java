@@ -12,6 +12,7 @@ import com.tibco.tci.plugin.aws.sqs.model.SqsConstants;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.List;
 import java.util.Properties;
 
 import org.eclipse.emf.ecore.EAttribute;
@@ -26,13 +27,15 @@ import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Group;
 import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.Text;
 import org.eclipse.xsd.XSDElementDeclaration;
 
 /**
  * Lists the palette; choosing an activity creates its configuration through its model helper (in a
  * process holding, or not yet holding, an SQS client property), shows its General section bound to
- * it and its signature's types. Save writes the configuration keyed by attribute name, as the
- * run-time runner reads it. Arguments: [activity package, e.g. sqs.design.put] [file to save].
+ * it and its signature's types. Rename property renames the process's SQS client property and lets
+ * the activity follow through its model helper. Save writes the configuration keyed by attribute
+ * name, as the run-time runner reads it. Arguments: [activity package, e.g. sqs.design.put] [file to save].
  */
 public class Studio {
 	private static final String PLUGIN = "com.tibco.tci.plugin.aws.";
@@ -50,10 +53,14 @@ public class Studio {
 	private final Group general;
 	private final Label signature;
 	private final Label status;
+	private final Text newName;
 	private final String file;
 	private AbstractBWTransactionalSection section;
 	private EObject model;
+	private String activity;
 	private String runtimeActivity;
+	private BWAbstractModelHelper helper;
+	private ProcessContainer container;
 
 	public static void main(String[] args) throws Exception {
 		Display display = new Display();
@@ -95,12 +102,19 @@ public class Studio {
 		general.setLayoutData(new GridData(SWT.FILL, SWT.FILL, true, true));
 		signature = new Label(right, SWT.WRAP);
 		signature.setLayoutData(new GridData(SWT.FILL, SWT.TOP, true, false));
+		Composite rename = new Composite(right, SWT.NONE);
+		rename.setLayout(new GridLayout(2, false));
+		newName = new Text(rename, SWT.BORDER);
+		newName.setLayoutData(new GridData(200, SWT.DEFAULT));
+		Button renameProperty = new Button(rename, SWT.PUSH);
+		renameProperty.setText("Rename property");
 		Button save = new Button(right, SWT.PUSH);
 		save.setText("Save");
 		status = new Label(right, SWT.NONE);
 		status.setLayoutData(new GridData(SWT.FILL, SWT.TOP, true, false));
 		palette.addListener(SWT.Selection, e -> run(() -> choose(PALETTE[palette.getSelectionIndex()][1])));
 		save.addListener(SWT.Selection, e -> run(this::save));
+		renameProperty.addListener(SWT.Selection, e -> run(this::rename));
 		Button resource = new Button(right, SWT.PUSH);
 		resource.setText("Amazon SQS and SNS Connection resource...");
 		resource.addListener(SWT.Selection, e -> run(() -> ResourceStudio.open(shell.getDisplay(), "sqsclient.properties", null)));
@@ -113,26 +127,15 @@ public class Studio {
 				runtimeActivity = PALETTE[i][2];
 			}
 		}
-		ProcessContainer container = new ProcessContainer();
+		this.activity = activity;
+		container = new ProcessContainer();
 		if (holdsClient.getSelection()) {
 			container.getProperties().add(new ProcessProperty("SQSConnection", SqsConstants.SQS_CLIENT_QNAME, ""));
 		}
-		BWAbstractModelHelper helper = (BWAbstractModelHelper) create(activity, "DataModelHelper");
+		helper = (BWAbstractModelHelper) create(activity, "DataModelHelper");
 		model = helper.createInstance();
 		helper.postCreate(model, container);
-		StringBuilder properties = new StringBuilder("Process properties:");
-		for (ProcessProperty property : container.getProperties()) {
-			properties.append(' ').append(property.getName()).append(" (").append(property.getType()).append(')');
-		}
-		process.setText(properties.toString());
-
-		if (section != null) {
-			section.dispose();
-		}
-		section = (AbstractBWTransactionalSection) create(activity, "GeneralPropertySection");
-		section.setInput(model);
-		section.createControls(general);
-		general.setText("General: " + model.eClass().getName());
+		showProcessAndGeneral();
 
 		BWActivitySignature sig = (BWActivitySignature) create(activity, "ActivitySignature");
 		Configuration configuration = new Configuration() {
@@ -148,6 +151,42 @@ public class Studio {
 		signature.setText(types.toString());
 		status.setText("");
 		general.getShell().layout(true, true);
+	}
+
+	private void showProcessAndGeneral() throws Exception {
+		StringBuilder properties = new StringBuilder("Process properties:");
+		for (ProcessProperty property : container.getProperties()) {
+			properties.append(' ').append(property.getName()).append(" (").append(property.getType()).append(')');
+		}
+		process.setText(properties.toString());
+
+		if (section != null) {
+			section.dispose();
+		}
+		section = (AbstractBWTransactionalSection) create(activity, "GeneralPropertySection");
+		section.setInput(model);
+		section.createControls(general);
+		general.setText("General: " + model.eClass().getName());
+	}
+
+	/** Renames the process's SQS client property, as the studio does, and tells the activity through its model helper. */
+	void rename() throws Exception {
+		if (model == null) {
+			return;
+		}
+		List<ProcessProperty> properties = container.getProperties();
+		for (int i = 0; i < properties.size(); i++) {
+			ProcessProperty old = properties.get(i);
+			if (SqsConstants.SQS_CLIENT_QNAME.equals(old.getType())) {
+				properties.set(i, new ProcessProperty(newName.getText(), old.getType(), old.getValue()));
+				helper.notifyPropertyChanged(model, old.getName(), newName.getText());
+				showProcessAndGeneral();
+				status.setText("Renamed " + old.getName() + " to " + newName.getText());
+				general.getShell().layout(true, true);
+				return;
+			}
+		}
+		status.setText("The process holds no SQS client property");
 	}
 
 	void save() throws IOException {
