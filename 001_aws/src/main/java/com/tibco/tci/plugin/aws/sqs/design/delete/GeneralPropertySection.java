@@ -14,12 +14,13 @@ public class GeneralPropertySection extends AbstractGeneralPropertySection {
 
     /**
      * Replaces the base bindings rather than extending them. Only the client and purge fields are
-     * bound, each from control to model. The model-to-control strategy is passed as null.
+     * bound: the client with the property strategy from control to model, the purge checkbox as a
+     * plain boolean.
      */
     @Override
     public void initBindings() {
         getBindingManager().bind(sqsClient, SqsPackage.Literals.SQS_BASE__CLIENT_CONFIG, getInput(), BWFieldFactory.getInstance().getPropertyTargetToModelUpdateValueStrategy(), null);
-        getBindingManager().bind(purgeQueue, SqsPackage.Literals.SQS_DELETE__PURGE_QUEUE, getInput(), BWFieldFactory.getInstance().getPropertyTargetToModelUpdateValueStrategy(), null);
+        getBindingManager().bind(purgeQueue, getInput(), SqsPackage.Literals.SQS_DELETE__PURGE_QUEUE);
     }
 
     @Override
