@@ -98,6 +98,11 @@ public class SnsActivitiesTest {
 		assertEquals("Binary", m.attributeTypes.get("b"));
 		assertEquals("AAEC", m.attributeValues.get("b"));
 		assertEquals("[\"red\", \"green\"]", m.attributeValues.get("a"));
+
+		Result untyped = publish("mail", "<SnsMessage><Body>x</Body><MessageAttrs><Name>s</Name><Type>String</Type><Value>v</Value></MessageAttrs>"
+				+ "<MessageAttrs><Name>c</Name><Type>Colour</Type><Value>red</Value></MessageAttrs></SnsMessage>");
+		assertEquals("500110", untyped.errorCode);
+		assertEquals(1, aws.topic(ARN + "mail").messages.size());
 	}
 
 	@Test

@@ -133,6 +133,11 @@ public class SqsActivitiesTest {
 		assertTrue(xml, xml.contains("<ns0:Name>s</ns0:Name>") && xml.contains("<ns0:Value>v</ns0:Value>"));
 
 		assertTrue(get("mail").errorMessage.contains("Timeout on polling"));
+
+		Result untyped = run("put", "PutIn", "<QueueName>mail</QueueName><SqsMessage><Body>x</Body>" + attrs
+				+ "<MessageAttrs><Name>c</Name><Type>Colour</Type><Value>red</Value></MessageAttrs></SqsMessage>");
+		assertEquals("500104", untyped.errorCode);
+		assertEquals("0", inquire("mail").value("ApproximateNumberOfMessages"));
 	}
 
 	@Test

@@ -130,7 +130,7 @@ public class CreateActivity<N> extends AbstractActivityBase<N> implements SqsCal
 		// Precedence: a validateOutput system property, then the module property, then the
 		// platform default.
 		Boolean isEnableOutputValidation = null;
-		isEnableOutputValidation = getBWSystemPropForOutputValidation();
+		isEnableOutputValidation = activityContext != null ? getBWSystemPropForOutputValidation() : null;
 		if(isEnableOutputValidation == null) {
 			if(this.activityContext!=null) {
 				try {

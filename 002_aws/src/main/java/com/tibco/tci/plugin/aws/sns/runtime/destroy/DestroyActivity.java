@@ -140,7 +140,7 @@ public class DestroyActivity<N> extends AbstractActivityBase<N> implements SqsCa
 	@Override
 	public boolean isActivityOutputValidationRequired() {
 
-		Boolean isEnableOutputValidation = getBWSystemPropForOutputValidation();
+		Boolean isEnableOutputValidation = activityContext != null ? getBWSystemPropForOutputValidation() : null;
 
 		// The module property is read only when no system property matched. Any value other than
 		// "true" (case-insensitive) parses to false. If the lookup throws, the platform default is

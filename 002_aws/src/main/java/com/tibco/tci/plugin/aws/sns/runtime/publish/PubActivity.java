@@ -140,7 +140,7 @@ public class PubActivity<N> extends AbstractActivityBase<N> implements SqsCallba
 	@Override
 	public boolean isActivityOutputValidationRequired() {
 		 
-		Boolean isEnableOutputValidation= getBWSystemPropForOutputValidation();
+		Boolean isEnableOutputValidation= activityContext != null ? getBWSystemPropForOutputValidation() : null;
 		
 		// The module property counts only when no system property applies. A value other than
 		// "true" parses to false. If the lookup throws, the platform default is used.

@@ -110,10 +110,10 @@ public class SqsPubBWClient<N> extends SqsBWClient<N> {
 					publishReq.setMessageStructure(messageStructure);
 				}
 				N msgAttrsNode = model.getFirstChildElementByName(sqsMessageNode, tns, "MessageAttrs");
-				MessageAttributeValue mav = null;
 				// Each MessageAttrs sibling becomes one attribute; a repeated name replaces the
 				// earlier one in the map.
 				while (msgAttrsNode != null) {
+					MessageAttributeValue mav = null;
 					String attrName = getChildElementStringValue("Name", msgAttrsNode);
 					String attrType = getChildElementStringValue("Type", msgAttrsNode);
 					String attrValue = getChildElementStringValue("Value", msgAttrsNode);

@@ -153,7 +153,7 @@ public class CreateActivity<N> extends AbstractActivityBase<N> implements SqsCal
 	public boolean isActivityOutputValidationRequired() {
 		// Precedence is the system property (most specific name first), then the module property,
 		// then the platform default.
-		Boolean isEnableOutputValidation = getBWSystemPropForOutputValidation();
+		Boolean isEnableOutputValidation = activityContext != null ? getBWSystemPropForOutputValidation() : null;
 		
 		if(isEnableOutputValidation == null && activityContext != null) {
 			try {

@@ -119,7 +119,7 @@ public class DeleteActivity<N> extends AbstractActivityBase<N> implements SqsCal
   public boolean isActivityOutputValidationRequired() {
 	  // Precedence is a validateOutput system property, then the module property, then the
 	  // platform default.
-	  Boolean isEnableOutputValidation = getBWSystemPropForOutputValidation();
+	  Boolean isEnableOutputValidation = activityContext != null ? getBWSystemPropForOutputValidation() : null;
 	  
 	  if (isEnableOutputValidation == null) {
 		  if (activityContext != null) {

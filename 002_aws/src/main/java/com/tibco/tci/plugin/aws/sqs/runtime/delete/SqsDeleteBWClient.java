@@ -6,6 +6,7 @@ import com.amazonaws.services.sqs.model.DeleteQueueRequest;
 import com.amazonaws.services.sqs.model.GetQueueUrlRequest;
 import com.amazonaws.services.sqs.model.GetQueueUrlResult;
 import com.amazonaws.services.sqs.model.PurgeQueueRequest;
+import com.amazonaws.services.sqs.model.QueueDoesNotExistException;
 import com.tibco.bw.runtime.ActivityContext;
 import com.tibco.bw.runtime.ActivityLogger;
 import com.tibco.tci.plugin.aws.sqs.model.sqs.SqsDelete;
@@ -51,12 +52,12 @@ public class SqsDeleteBWClient<N> extends SqsBWClient<N> {
 				return null;
 			}
 			
-		    // Every client error while resolving the URL is reported as a nonexistent queue.
+		    // Only a missing queue is reported here; other errors reach the outer catch.
 		    try {
 		    	//should throw exception when the queue does not exist
 		    	myQueueUrlResult = sqsClient.getQueueUrl(new GetQueueUrlRequest(queueName));
             } 
-			catch (AmazonClientException e) {
+			catch (QueueDoesNotExistException e) {
 				this.caller.onMessage(null, this.controllerId, new Exception("Queue does not exist and has not been deleted/purged by this activity"));
 				return null;
 		    }

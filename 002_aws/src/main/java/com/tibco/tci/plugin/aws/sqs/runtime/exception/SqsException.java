@@ -21,8 +21,7 @@ public class SqsException extends ActivityFault{
 	public <N> SqsException(ActivityContext<N> context, String msg, int msgCode, Exception e)
 	{
 		super(context,msg,Integer.toString(msgCode),e);
-		// Only this constructor fills errorCode and errorMessage. The code is kept as its decimal
-		// string, so 42 becomes "42". The three-argument constructor leaves both fields null.
+		// The code is kept as its decimal string, so 42 becomes "42".
 		errorCode = Integer.toString(msgCode);
 		errorMessage = msg;
 	}	
@@ -30,6 +29,8 @@ public class SqsException extends ActivityFault{
 	public <N> SqsException(ActivityContext<N> context, String msg, int msgCode)
 	{
 		super(context,msg,Integer.toString(msgCode));
+		errorCode = Integer.toString(msgCode);
+		errorMessage = msg;
 	}
 
 	public QName getFaultElementQName() 

@@ -167,7 +167,7 @@ public class GetActivity<N> extends AbstractActivityBase<N> implements SqsGETCal
 		// "com.tibco.bw.palette.awsm.enableOutputValidation",
 		// platform
 
-		Boolean isEnableOutputValidation = getBWSystemPropForOutputValidation();
+		Boolean isEnableOutputValidation = activityContext != null ? getBWSystemPropForOutputValidation() : null;
 		
 		// This is consulted only when no system property decided the value.
 		if (isEnableOutputValidation == null && this.activityContext != null) {

@@ -99,14 +99,19 @@ public class SqsGetBWClient<N> extends SqsBWClient<N>{
 							for (Message msg : messages) {
 								
 								// With automatic delete, each message is deleted as soon as it is
-								// received, before the callback runs.
+								// received, before the callback runs. A failed delete is logged and
+								// the message is still delivered with the others.
 								if(!activityConfig.isManualDelete()) {
 									Logger.onDebug(new Object[] {"User selected to delete message automatically after receive with id: " + msg.getMessageId()}, logger);
 									String myReceiptHandle = msg.getReceiptHandle();
-									this.sqsClient.deleteMessage(
-									        new DeleteMessageRequest(
-									        		queueUrl, 
-													myReceiptHandle));
+									try {
+										this.sqsClient.deleteMessage(
+										        new DeleteMessageRequest(
+										        		queueUrl, 
+														myReceiptHandle));
+									} catch (SdkClientException sce) {
+										logger.error(Messages.ERROR_SDK_CLIENT_GET, new Object[]{sce.getMessage()});
+									}
 								} else {
 									Logger.onDebug(new Object[] {"User selected to delete message manually with id: " + msg.getMessageId()}, logger);
 								}

@@ -175,7 +175,7 @@ public class InquireActivity<N> extends AbstractActivityBase<N> implements SqsCa
 
         // Precedence: system properties first, then the module property, then the platform
         // default. Null means no system property was set.
-        Boolean isEnableOutputValidation = getBWSystemPropForOutputValidation();
+        Boolean isEnableOutputValidation = activityContext != null ? getBWSystemPropForOutputValidation() : null;
 
         // If system property comes as null then follow module property
         if (isEnableOutputValidation == null  && activityContext!=null) {

@@ -5,6 +5,7 @@ import com.amazonaws.services.sqs.AmazonSQS;
 import com.amazonaws.services.sqs.model.GetQueueAttributesResult;
 import com.amazonaws.services.sqs.model.GetQueueUrlRequest;
 import com.amazonaws.services.sqs.model.GetQueueUrlResult;
+import com.amazonaws.services.sqs.model.QueueDoesNotExistException;
 import com.tibco.bw.runtime.ActivityContext;
 import com.tibco.bw.runtime.ActivityLogger;
 import com.tibco.tci.plugin.aws.sqs.runtime.Logger;
@@ -69,7 +70,7 @@ public class SqsInquireBWClient<N> extends SqsBWClient<N> {
 			try {
 				myQueueUrlResult = sqsClient.getQueueUrl(new GetQueueUrlRequest(queueName));
 
-			} catch (AmazonClientException e) {
+			} catch (QueueDoesNotExistException e) {
 
 				// if the queue does not exist, we get an exception
 				caller.onMessage(null, controllerId, new Exception("Inquire queue [" + queueName + "] does not exist"));

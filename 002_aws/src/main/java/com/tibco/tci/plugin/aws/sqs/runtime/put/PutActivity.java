@@ -116,7 +116,7 @@ public class PutActivity<N> extends AbstractActivityBase<N> implements SqsCallba
 
 	@Override
 	public boolean isActivityOutputValidationRequired() {
-		Boolean isEnableOutputValidation = getBWSystemPropForOutputValidation();
+		Boolean isEnableOutputValidation = activityContext != null ? getBWSystemPropForOutputValidation() : null;
 		if( isEnableOutputValidation == null && activityContext != null ){
 			try {
 				activityContext.registerModuleProperty("com.tibco.bw.palette.awsm.enableOutputValidation");

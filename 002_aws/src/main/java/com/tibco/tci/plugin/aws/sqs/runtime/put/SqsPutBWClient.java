@@ -107,11 +107,11 @@ public class SqsPutBWClient<N> extends SqsBWClient<N> {
 				
 				N sqsMessageNode = (N) model.getFirstChildElementByName(input, this.tns, "SqsMessage");
 				N msgAttrsNode = (N) model.getFirstChildElementByName(sqsMessageNode, this.tns, "MessageAttrs");
-				MessageAttributeValue mav =null;
 				// Walks the repeated MessageAttrs siblings. A repeated Name replaces the earlier
 				// entry in the map.
 				while (msgAttrsNode != null )
 				{
+					MessageAttributeValue mav =null;
 					String attrName = getChildElementStringValue("Name", msgAttrsNode);
 					String attrType = getChildElementStringValue("Type", msgAttrsNode);
 					String attrValue = getChildElementStringValue("Value", msgAttrsNode);
@@ -131,6 +131,11 @@ public class SqsPutBWClient<N> extends SqsBWClient<N> {
 						byte[] messageBytes =  Base64.getDecoder().decode(attrValue);
 						mav = new MessageAttributeValue().withDataType(attrType)
 								.withBinaryValue(ByteBuffer.wrap(messageBytes));
+					}
+					// Any other type, or none, is refused before the send.
+					if (mav == null) {
+						caller.onMessage(null, this.controllerId, new Exception("Type of message attribute " + attrName + " must contain String, Number or Binary"));
+						return null;
 					}
 					msgAttrs.put(attrName, mav);
 					msgAttrsNode = (N) model.getNextSiblingElementByName(msgAttrsNode, this.tns, "MessageAttrs");

@@ -71,13 +71,14 @@ public class ViewAllQueuesActivity<N> extends AbstractActivityBase<N> implements
 		Model<N> model = context.getXMLProcessingContext().getMutableContext().getModel();
 
 
-		// A RegionName input replaces the cached client with one for that region. This execution
-		// uses that client.
+		// A RegionName input gives this execution a client for that region. The cached client
+		// stays for the other executions.
 		N regionName = model.getFirstChildElementByName(input, null, "RegionName");
+		AmazonSQS sqsClient = this.sqsClient;
 
 		if (regionName != null) {
 			try {
-				this.sqsClient = clientResource.getSqsClient(model.getStringValue(regionName));
+				sqsClient = clientResource.getSqsClient(model.getStringValue(regionName));
 			} catch (SqsClientSRException e) {
 				throw new ActivityFault(activityContext, e.getMessage());
 			} catch (SdkClientException e) {
@@ -89,7 +90,7 @@ public class ViewAllQueuesActivity<N> extends AbstractActivityBase<N> implements
 				// With static credentials the client cached in init() is reused; otherwise a
 				// client is fetched again on each execution.
 				if (!clientResource.isStaticCredentials()) {
-					this.sqsClient = clientResource.getSqsClient();
+					sqsClient = clientResource.getSqsClient();
 				}
 			} catch (SqsClientSRException sce) {
 				throw new ActivityFault(activityContext, sce.getMessage());
@@ -142,7 +143,7 @@ public class ViewAllQueuesActivity<N> extends AbstractActivityBase<N> implements
 	@Override
 	public boolean isActivityOutputValidationRequired () {
 		// Precedence: BW system properties, then the module property, then the platform default.
-		Boolean isEnableOutputValidation = getBWSystemPropForOutputValidation();
+		Boolean isEnableOutputValidation = activityContext != null ? getBWSystemPropForOutputValidation() : null;
 
 		// No system property set: check the module property 'com.tibco.bw.palette.awsm.enableOutputValidation'
 		if (isEnableOutputValidation == null) {
