@@ -14,6 +14,9 @@ import com.tibco.tci.sharedresource.sqsclient.model.sqsclient.ClientConfiguratio
 import com.tibco.tci.sharedresource.sqsclient.model.sqsclient.SqsClient;
 import com.tibco.tci.sharedresource.sqsclient.model.sqsclient.SqsclientFactory;
 
+import java.util.List;
+import java.util.Map;
+
 import org.elasticmq.rest.sqs.SQSRestServer;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -91,6 +94,23 @@ public class SQSConnectionTestorTest {
         SqsClient client = client(sqsEndpoint);
         client.setAuthType("Container Credentials");
         assertEquals("Test connection is not supported for Container credentials.", test(client).exception.getMessage());
+    }
+
+    /** The configured role may differ in letter case from the one in the assertion: STS still gets its ARN. */
+    @Test
+    public void samlTakesTheRoleArnMatchedInAnyLetterCase() {
+        SqsClient client = client(sqsEndpoint);
+        client.setAuthType("SAML Authentication");
+        client.setIdpEntryUrl(aws.endpoint() + "/idp/signin");
+        client.setIdpUsername("samluser");
+        client.setIdpPassword("samlpass");
+        client.setAwsRole("localsamlrole");
+        client.setClientConfig(ClientConfiguration.CUSTOM);
+        client.setProxyHost("127.0.0.1");
+        client.setProxyPort(aws.port());
+        assertTrue(String.valueOf(test(client).exception), ConnectionTestBean.getInstance().isSuccess);
+        List<Map<String, String>> sts = aws.stsRequests();
+        assertEquals("arn:aws:iam::" + AwsLocalServer.ACCOUNT + ":role/LocalSamlRole", sts.get(sts.size() - 1).get("RoleArn"));
     }
 
     /** Only the Custom configuration carries the resource's proxy to the SDK: through it, the call reaches the SNS server. */

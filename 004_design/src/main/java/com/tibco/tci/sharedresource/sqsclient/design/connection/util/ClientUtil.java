@@ -303,9 +303,9 @@ public class ClientUtil {
 
         // Each attribute value is a comma-separated pair, for example
         // "arn:aws:iam::111122223333:role/Dev,arn:aws:iam::111122223333:saml-provider/Idp". The
-        // order within the pair does not matter.
+        // order within the pair does not matter, and the role is matched as getARN matched it.
         for (String str : arnSplit) {
-            if (str.contains(":role/" + role)) {
+            if (findRole(str, role)) {
                 roleArn = str;
             }
 
@@ -387,7 +387,12 @@ public class ClientUtil {
         if (tokenExpirationDurationLong > 0)
             assumeRequest.withDurationSeconds(tokenExpirationDurationLong * 60);
 
-        AssumeRoleResult assumeResult = stsClient.assumeRole(assumeRequest);
+        AssumeRoleResult assumeResult;
+        try {
+            assumeResult = stsClient.assumeRole(assumeRequest);
+        } finally {
+            stsClient.shutdown();
+        }
 
         BasicSessionCredentials temporaryCredentials = new BasicSessionCredentials(assumeResult.getCredentials().getAccessKeyId(),
                 assumeResult.getCredentials().getSecretAccessKey(), assumeResult.getCredentials().getSessionToken());
@@ -462,7 +467,12 @@ public class ClientUtil {
             System.out.println("Using global sts endpoint");
         }
 
-        AssumeRoleWithSAMLResult assumeRoleSAMLResult = awsSTS.assumeRoleWithSAML(assumeRoleSAMLReq);
+        AssumeRoleWithSAMLResult assumeRoleSAMLResult;
+        try {
+            assumeRoleSAMLResult = awsSTS.assumeRoleWithSAML(assumeRoleSAMLReq);
+        } finally {
+            awsSTS.shutdown();
+        }
         return assumeRoleSAMLResult.getCredentials();
     }
     

@@ -165,9 +165,7 @@ public class SharedResourceUtil {
 	 * @return
 	 */
 	public static String getSQSDefaultClientConfig(SqsClient sqsClient) {
-		// The lookup key here is the name of the client configuration type, not an SqsClient
-		// attribute, so a binding must use that name as its template.
-		return resolveModuleProperty(sqsClient.getClientConfig().getLiteral(), sqsClient, SqsclientPackage.Literals.CLIENT_CONFIGURATION.getName());
+		return resolveModuleProperty(sqsClient.getClientConfig().getLiteral(), sqsClient, SqsclientPackage.Literals.SQS_CLIENT__CLIENT_CONFIG.getName());
 	}
 	
 	/**
@@ -176,9 +174,8 @@ public class SharedResourceUtil {
 	 * @return
 	 */
 	public static String getProtocol(SqsClient sqsClient) {
-		// The key is the name of the protocol enum type. The stored enum is compared and returned
-		// by its literal text.
-		return resolveModuleProperty(sqsClient.getProtocol().getLiteral(), sqsClient, SqsclientPackage.Literals.PROTOCOL_ENUM.getName());
+		// The stored enum is compared and returned by its literal text.
+		return resolveModuleProperty(sqsClient.getProtocol().getLiteral(), sqsClient, SqsclientPackage.Literals.SQS_CLIENT__PROTOCOL.getName());
 	}
 	
 	/**

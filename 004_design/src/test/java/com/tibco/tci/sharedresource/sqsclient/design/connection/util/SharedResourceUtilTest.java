@@ -40,5 +40,10 @@ public class SharedResourceUtilTest {
         assertEquals(1234, SharedResourceUtil.getConnectionTimeout(client));
         assertTrue(SharedResourceUtil.isUseCrossAccountAccess(client));
         assertFalse(SharedResourceUtil.isUseGzip(client));
+
+        bind(client, "ClientConfig", "CONFIG", "Custom");
+        bind(client, "Protocol", "PROTOCOL", "HTTPS");
+        assertEquals("Custom", SharedResourceUtil.getSQSDefaultClientConfig(client));
+        assertEquals("HTTPS", SharedResourceUtil.getProtocol(client));
     }
 }
