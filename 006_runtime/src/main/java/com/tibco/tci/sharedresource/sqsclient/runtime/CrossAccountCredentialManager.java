@@ -15,16 +15,16 @@ import com.tibco.neo.localized.LocalizedMessage;
 import com.tibco.security.AXSecurityException;
 import com.tibco.security.ObfuscationEngine;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class CrossAccountCredentialManager {
-	private static Map<SharedResourceContext, TemporaryCredential> credentialsMap = new HashMap<>();
+	private static Map<SharedResourceContext, TemporaryCredential> credentialsMap = new ConcurrentHashMap<>();
 	/**
 	 * Setting this forces the next call, for whichever context, to skip the cache and assume the
 	 * role again.
 	 */
-	public static boolean hotUpdate = false;
+	public static volatile boolean hotUpdate = false;
 
 	public static Credentials getCredentials(SharedResourceContext con, ClientConfiguration clientConfiguration,
 			String regionName, boolean isContainerCreds) throws Exception {
@@ -177,7 +177,12 @@ public class CrossAccountCredentialManager {
 		// it as 60.
 		if (expiration > 0)
 			assumeRequest.withDurationSeconds(expiration * 60); // Seconds
-		AssumeRoleResult assumeResult = stsClient.assumeRole(assumeRequest);
+		AssumeRoleResult assumeResult;
+		try {
+			assumeResult = stsClient.assumeRole(assumeRequest);
+		} finally {
+			stsClient.shutdown();
+		}
 		return assumeResult.getCredentials();
 	}
 }

@@ -105,7 +105,11 @@ public class SAMLCredentialsManager {
 			context.getSharedResourceLogger().debug(Messages.DEBUG, new String[] { "Using global sts endpoint" });
 		}
 
-		return awsSTS.assumeRoleWithSAML(assumeRoleSAMLReq).getCredentials();
+		try {
+			return awsSTS.assumeRoleWithSAML(assumeRoleSAMLReq).getCredentials();
+		} finally {
+			awsSTS.shutdown();
+		}
 	}
 
 	/**
