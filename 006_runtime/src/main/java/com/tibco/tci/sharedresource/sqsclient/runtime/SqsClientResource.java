@@ -115,9 +115,8 @@ public class SqsClientResource {
 					awsCredentialsProvider = getAwsCredentialsProvider();
 				}
 			}
-			AmazonSQS sqs = withEndpointOrRegion(AmazonSQSClientBuilder.standard().withCredentials(awsCredentialsProvider)
+			return withEndpointOrRegion(AmazonSQSClientBuilder.standard().withCredentials(awsCredentialsProvider)
 					.withClientConfiguration(clientConfiguration), region).build();
-			return sqs;
 		} finally {
 			// restore classLoader
 			Thread.currentThread().setContextClassLoader(classLoader);
@@ -174,9 +173,8 @@ public class SqsClientResource {
 					awsCredentialsProvider = getAwsCredentialsProvider();
 				}
 			}
-			AmazonSQS sqs = withEndpointOrRegion(AmazonSQSClientBuilder.standard().withCredentials(awsCredentialsProvider)
+			return withEndpointOrRegion(AmazonSQSClientBuilder.standard().withCredentials(awsCredentialsProvider)
 					.withClientConfiguration(clientConfiguration), region).build();
-			return sqs;
 		} finally {
 			// restore classLoader
 			Thread.currentThread().setContextClassLoader(classLoader);
@@ -233,9 +231,8 @@ public class SqsClientResource {
 					awsCredentialsProvider = getAwsCredentialsProvider();
 				}
 			}
-			AmazonSNS sns = withEndpointOrRegion(AmazonSNSClientBuilder.standard().withCredentials(awsCredentialsProvider)
+			return withEndpointOrRegion(AmazonSNSClientBuilder.standard().withCredentials(awsCredentialsProvider)
 					.withClientConfiguration(clientConfiguration), region).build();
-			return sns;
 		} finally {
 			// restore classLoader
 			Thread.currentThread().setContextClassLoader(classLoader);
@@ -258,7 +255,7 @@ public class SqsClientResource {
 			// as false. Protocol must match an enum constant name exactly; a missing Protocol
 			// makes valueOf throw, and that is wrapped below like any other failure, including an
 			// unresolvable LocalAddress.
-			ClientConfiguration cc = new ClientConfiguration()
+			return new ClientConfiguration()
 				    .withClientExecutionTimeout(getIntProperty("ClientExecutionTimeout"))
 				    .withConnectionMaxIdleMillis(getIntProperty("ConnectionMaxIdleMs"))
 				    .withConnectionTimeout(getIntProperty("ConnectionTimeout"))
@@ -282,8 +279,6 @@ public class SqsClientResource {
 				    .withProxyPort(getIntProperty("ProxyPort"))
 				    .withProxyUsername(getStringProperty("ProxyUserName"))
 				    .withProxyPassword(getPasswordProperty("ProxyPassword"));
-			
-			return cc;
 		} catch (Exception e) {
 			LocalizedMessage lm = new LocalizedMessage(Messages.SQSCLIENTCREATEERROR1,
 					new String[] { e.getLocalizedMessage() });
@@ -550,7 +545,7 @@ public class SqsClientResource {
 		this.secretKey = secretKey;
 	}
 
-	public String getsessionToken() {
+	public String getSessionToken() {
 		return sessionToken;
 	}
 

@@ -111,7 +111,7 @@ public class SqsClientResourceFactory implements SharedResourceFactory {
 
         try {
             final ResourceReferenceDescriptorBuilder builder = ResourceReferenceDescriptorBuilder.builder()
-                    .withName((String) properties.get(".name"))
+                    .withName((String) properties.get(NAME_KEY))
                     .withType("{http://ns.tibco.com/tci/sharedresource/sqsclient}SQSClientConfiguration")
                     .withResource(sqsClientResource)
                     .withConfiguration(properties)
@@ -128,8 +128,8 @@ public class SqsClientResourceFactory implements SharedResourceFactory {
                         .withName("sslClient")
                         .withInterface(ResourceReference.class)
                         .withTargetFilter(new StringBuilder("(.name=").append(sslClientName).append(")").toString())
-                        .withBindMethod("bindSSLClientResource")
-                        .withUnbindMethod("unbindSSLClientResource")
+                        .withBindMethod(SSL_CLIENT_SETTER)
+                        .withUnbindMethod(SSL_CLIENT_UNSETTER)
                         .withCardinality(ResourceDependencyDescriptor.Cardinality.MANDATORY_SINGULAR)
                         .withUpdatePolicy(ResourceDependencyDescriptor.UpdatePolicy.DYNAMIC)
                         .build();
@@ -155,7 +155,6 @@ public class SqsClientResourceFactory implements SharedResourceFactory {
         logger.info(Messages.DEBUG, new String[]{"Hot update for AWS Shared Resource in process"});
         SqsClientResource resource = (SqsClientResource) srContext.getSharedResourceInstance();
         boolean changed = false;
-        (new Object[1])[0] = srContext.getSharedResourceName();
         final Map<String, ?> config = srContext.getSharedResourceConfiguration();
         String accessKey = null;
         String secretKey = null;
@@ -230,7 +229,7 @@ public class SqsClientResourceFactory implements SharedResourceFactory {
             resource.setSecretKey(secretKey);
             changed = true;
         }
-        if (sessionToken != null && !resource.getsessionToken().equals(sessionToken)) {
+        if (sessionToken != null && !resource.getSessionToken().equals(sessionToken)) {
             if (logger.isInfoEnabled()) {
                 logger.info(Messages.DEBUG, new String[]{"Updating Session Token for AWS Shared Resource"});
             }

@@ -24,7 +24,7 @@ public class Utils {
             while(iterator.hasNext()) {
                 // Each entry holds the type key at index 0 and the resource name at index 1.
                 String[] identities = (String[])iterator.next();
-                if (identities[0].equals("{http://xsd.tns.tibco.com/bw/sharedresource/trinity/models/sslclient}SSLClientConfiguration")) {
+                if (identities[0].equals(SSL_CLIENT_TYPE_KEY)) {
                     if (!identities[1].equals("")) {
                         return identities[1];
                     }
