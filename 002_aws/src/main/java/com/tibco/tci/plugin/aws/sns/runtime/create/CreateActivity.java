@@ -102,7 +102,7 @@ public class CreateActivity<N> extends AbstractActivityBase<N> implements SqsCal
 						Messages.ERROR_CREATETOPIC.format(elementWrapper.getEx().getLocalizedMessage()),
 						Messages.ERROR_CREATETOPIC.getErrorCode(), elementWrapper.getEx());
 			}
-			return (N)(elementWrapper.getResponseNode());
+			return elementWrapper.getResponseNode();
 		}
 		throw new SqsException(getActivityContext(), Messages.ERROR_MISC
 				.format("Create Topic activity postExecute called with invalid ElementWrapper: [" + serializable.getClass() + "]"),
@@ -137,7 +137,7 @@ public class CreateActivity<N> extends AbstractActivityBase<N> implements SqsCal
 		            this.activityContext.registerModuleProperty("com.tibco.bw.palette.awsm.enableOutputValidation");
 		            // parseBoolean gives false for null or any text other than "true" in any case;
 		            // a thrown exception falls back to the platform default instead.
-		            isEnableOutputValidation = Boolean.parseBoolean((String) this.activityContext.getModuleProperty("com.tibco.bw.palette.awsm.enableOutputValidation"));
+		            isEnableOutputValidation = Boolean.parseBoolean(this.activityContext.getModuleProperty("com.tibco.bw.palette.awsm.enableOutputValidation"));
 		            this.activityContext.getActivityLogger(getClass()).debug("com.tibco.bw.palette.awsm.enableOutputValidation", "Module property com.tibco.bw.palette.awsm.enableOutputValidation is defined and set to "+isEnableOutputValidation);
 		        } catch (Exception e) {
 		        	isEnableOutputValidation = super.isActivityOutputValidationRequired();

@@ -52,7 +52,6 @@ public class SnsCreateBWClient<N> extends SqsBWClient<N> {
 	 * @return always null
 	 * @throws Exception
 	 */
-	@SuppressWarnings("unchecked")
 	public N call() throws Exception {
 
 		// The plugin's class loader is set as context loader for the SDK calls and restored in the
@@ -65,7 +64,7 @@ public class SnsCreateBWClient<N> extends SqsBWClient<N> {
 			N replyNode = null;
 
 			try {
-				replyNode = (N) createOutputNode();
+				replyNode = createOutputNode();
 				topicName = getChildElementStringValue("Name", this.input);
 				// A missing or empty name is reported as a failure without sending any request.
 				if (topicName == null || topicName.isEmpty()) {
@@ -102,9 +101,9 @@ public class SnsCreateBWClient<N> extends SqsBWClient<N> {
 				Logger.onInfo(new Object[] { "Topic Created: " + topicName }, logger);				
 				// TopicARN is added to the reply only once topic creation and all permissions have
 				// succeeded.
-				N childNode = (N) factory.createElement(tns, "TopicARN", "ns0");
+				N childNode = factory.createElement(tns, "TopicARN", "ns0");
 				model.appendChild(replyNode, childNode);
-				N valueNode = (N) factory.createText(result.getTopicArn());
+				N valueNode = factory.createText(result.getTopicArn());
 				model.appendChild(childNode, valueNode);
 				caller.onMessage(replyNode, controllerId, null);
 
@@ -171,8 +170,8 @@ public class SnsCreateBWClient<N> extends SqsBWClient<N> {
 		} finally {
 			builder.endDocument();
 		}
-		N output = (N) builder.getNode();
-		return (N) model.getFirstChild(output); // CreateTopicOut element
+		N output = builder.getNode();
+		return model.getFirstChild(output); // CreateTopicOut element
 	}
 
 }

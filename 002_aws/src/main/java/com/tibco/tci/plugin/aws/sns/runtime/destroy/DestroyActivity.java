@@ -88,7 +88,7 @@ public class DestroyActivity<N> extends AbstractActivityBase<N> implements SqsCa
 		// The platform timeout is set to Integer.MAX_VALUE, so completion depends on the client
 		// calling onMessage.
 		AsyncActivityCompletionNotifier controller = activityController
-				.setPending(java.lang.Integer.MAX_VALUE);
+				.setPending(Integer.MAX_VALUE);
 		this.notifiers.put(controllerID, controller);
 
 		// The task is started only after the notifier is stored, because onMessage removes it by

@@ -89,7 +89,7 @@ public class PubActivity<N> extends AbstractActivityBase<N> implements SqsCallba
 		// The pending timeout is Integer.MAX_VALUE, so the activity finishes only when onMessage
 		// calls setReady.
 		AsyncActivityCompletionNotifier controller = activityController
-				.setPending(java.lang.Integer.MAX_VALUE);
+				.setPending(Integer.MAX_VALUE);
 		this.notifiers.put(controllerID, controller);
 
 		// The task is submitted last so that the notifier is already stored when the client's

@@ -53,7 +53,7 @@ public class SqsPubBWClient<N> extends SqsBWClient<N> {
 		Thread.currentThread().setContextClassLoader(getClass().getClassLoader());
 		try {
 			PublishRequest publishReq = null;
-			N baseNode = createPutOutputNode();
+			N baseNode = createOutputNode();
 			// Null input publishes nothing and reports an error instead.
 			if (input != null) {
 				String topicArn = getChildElementStringValue("TopicARN", input);
@@ -65,8 +65,8 @@ public class SqsPubBWClient<N> extends SqsBWClient<N> {
 
 				// Without SnsMessage, body and attributes come back null and the request carries
 				// no message text.
-				N sqsMessageNode = model.getFirstChildElementByName(input, tns, "SnsMessage");
-				String body = getChildElementStringValue("Body", sqsMessageNode);
+				N snsMessageNode = model.getFirstChildElementByName(input, tns, "SnsMessage");
+				String body = getChildElementStringValue("Body", snsMessageNode);
 
 				publishReq = new PublishRequest();
 
@@ -109,7 +109,7 @@ public class SqsPubBWClient<N> extends SqsBWClient<N> {
 				if (messageStructure != null && "json".equalsIgnoreCase(messageStructure)) {
 					publishReq.setMessageStructure(messageStructure);
 				}
-				N msgAttrsNode = model.getFirstChildElementByName(sqsMessageNode, tns, "MessageAttrs");
+				N msgAttrsNode = model.getFirstChildElementByName(snsMessageNode, tns, "MessageAttrs");
 				// Each MessageAttrs sibling becomes one attribute; a repeated name replaces the
 				// earlier one in the map.
 				while (msgAttrsNode != null) {
@@ -180,7 +180,7 @@ public class SqsPubBWClient<N> extends SqsBWClient<N> {
 	 * document node. endDocument runs in finally so the builder is closed even when startElement
 	 * fails.
 	 */
-	protected <A> N createPutOutputNode() {
+	protected <A> N createOutputNode() {
 		this.builder.startDocument(null, "xml");
 		try {
 			this.builder.startElement(this.tns, "PublishOut", "ns0");
@@ -192,10 +192,10 @@ public class SqsPubBWClient<N> extends SqsBWClient<N> {
 		return this.model.getFirstChild(output);
 	}
 
-	private void appendMessageId(N baseNode, PublishResult smResult) {
+	private void appendMessageId(N baseNode, PublishResult publishResult) {
 		N putNode = this.factory.createElement(this.tns, "MessageId", "ns0");
 		this.model.appendChild(baseNode, putNode);
-		N valueNode = this.factory.createText(smResult.getMessageId());
+		N valueNode = this.factory.createText(publishResult.getMessageId());
 		this.model.appendChild(putNode, valueNode);
 	}
 

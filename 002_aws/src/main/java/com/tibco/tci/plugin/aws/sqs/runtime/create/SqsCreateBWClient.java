@@ -65,7 +65,7 @@ public class SqsCreateBWClient<N> extends SqsBWClient<N> {
 			Boolean fifoQueue = false;
 			Boolean contentBasedDeduplication = false;
 			try {
-				replyNode = createPutOutputNode();
+				replyNode = createOutputNode();
 
 				// These are read before the lookup and declared outside the try so the catch
 				// branch below can use them.
@@ -86,8 +86,7 @@ public class SqsCreateBWClient<N> extends SqsBWClient<N> {
 				// A FIFO queue needs a ".fifo" suffix: "orders.fifo" passes, "orders" is rejected.
 				// FIFO always sends both FifoQueue and ContentBasedDeduplication.
 				if (fifoQueue == true) {
-					String name = queueName;
-					if (name.endsWith(".fifo")) {
+					if (queueName.endsWith(".fifo")) {
 						attributes.put("FifoQueue", "true");
 						if (contentBasedDeduplication == true) {
 							attributes.put("ContentBasedDeduplication", "true");
@@ -118,8 +117,7 @@ public class SqsCreateBWClient<N> extends SqsBWClient<N> {
 					// Queue attributes taken from the input.
 					Map<String, String> attributes = createQueueAttributes();
 					if (fifoQueue == true) {
-						String name = queueName;
-						if (name.endsWith(".fifo")) {
+						if (queueName.endsWith(".fifo")) {
 							attributes.put("FifoQueue", "true");
 							if (contentBasedDeduplication == true) {
 								attributes.put("ContentBasedDeduplication", "true");
@@ -253,7 +251,7 @@ public class SqsCreateBWClient<N> extends SqsBWClient<N> {
 	 * endDocument runs in finally so the builder is closed even if startElement throws. The
 	 * element is returned, not the document.
 	 */
-	protected <A> N createPutOutputNode() {
+	protected <A> N createOutputNode() {
 		builder.startDocument(null, "xml");
 		try {
 			builder.startElement(tns, "CreateQueueOut", "ns0");

@@ -75,8 +75,7 @@ public class DeleteActivity<N> extends AbstractActivityBase<N> implements SqsCal
 		// The execution id plus the activity name keys both executingTasks and notifiers, and
 		// onMessage removes both entries under the same key.
 		String controllerID = context.getActivityExecutionId() + getActivityContext().getActivityName();
-		SqsDelete deleteconfig = activityConfig;
-		SqsBWClient<N> sbc = new SqsDeleteBWClient<N>(this, logger, sqsClient, controllerID, input, getActivityContext(), deleteconfig);
+		SqsBWClient<N> sbc = new SqsDeleteBWClient<N>(this, logger, sqsClient, controllerID, input, getActivityContext(), activityConfig);
 
 		FutureTask<N> task = new FutureTask<>(sbc);
 		executingTasks.put(controllerID, task);

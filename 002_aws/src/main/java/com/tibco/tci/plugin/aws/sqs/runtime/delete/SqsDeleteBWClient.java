@@ -27,13 +27,13 @@ public class SqsDeleteBWClient<N> extends SqsBWClient<N> {
 	private SqsDelete deleteConfig;
 
     public SqsDeleteBWClient(SqsCallbackHandler caller, ActivityLogger logger, AmazonSQS sqsClient,
-                      String controllerId, N input, ActivityContext<N> activityContext, SqsDelete purge) {
+                      String controllerId, N input, ActivityContext<N> activityContext, SqsDelete deleteConfig) {
     	
     	super(caller, logger, activityContext);
         this.input = input;
         this.controllerId = controllerId;
         this.sqsClient = sqsClient;
-        this.deleteConfig = purge;
+        this.deleteConfig = deleteConfig;
     }
 
     @Override

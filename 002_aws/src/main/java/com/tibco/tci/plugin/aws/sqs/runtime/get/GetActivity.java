@@ -109,15 +109,14 @@ public class GetActivity<N> extends AbstractActivityBase<N> implements SqsGETCal
 						Messages.ERROR_GET.getErrorCode(),
 						elementWrapper.getEx());
 			}
-			GetActivityResource cR = new GetActivityResource(
+			GetActivityResource activityResource = new GetActivityResource(
 					elementWrapper);
 			// The wrapper is published as a process resource named after the activity plus
 			// "EventContext". For manual delete it holds the messages, the client and the queue
 			// URL.
-			context.setProcessResource(this.getActivityContext().getActivityName() + "EventContext", cR);
+			context.setProcessResource(this.getActivityContext().getActivityName() + "EventContext", activityResource);
 
-			N onNode = elementWrapper.getResponseNode();
-			return onNode;
+			return elementWrapper.getResponseNode();
 		}
 		throw new SqsException(
 				this.getActivityContext(),

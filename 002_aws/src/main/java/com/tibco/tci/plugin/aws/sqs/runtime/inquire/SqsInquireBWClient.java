@@ -57,7 +57,7 @@ public class SqsInquireBWClient<N> extends SqsBWClient<N> {
 			
 
 			// create the empty output node
-			replyNode = createPutOutputNode();
+			replyNode = createOutputNode();
 
 			queueName = getChildElementStringValue("QueueName", input);
 			// A null or empty name is reported as a failure without calling SQS.
@@ -147,8 +147,8 @@ public class SqsInquireBWClient<N> extends SqsBWClient<N> {
 				if (queueName.endsWith(".fifo")) {//queue name ends with .fifo	
 					
 					// Boolean.valueOf(null) is false, so an absent attribute gives "Disabled".
-					boolean isContentBasedDedulication = Boolean.valueOf(queueAttributes.get("ContentBasedDeduplication"));
-					if (isContentBasedDedulication) {
+					boolean isContentBasedDeduplication = Boolean.valueOf(queueAttributes.get("ContentBasedDeduplication"));
+					if (isContentBasedDeduplication) {
 						queueAttributes.put("ContentBasedDeduplication", "Enabled");
 					}else {
 						queueAttributes.put("ContentBasedDeduplication", "Disabled");
@@ -182,11 +182,11 @@ public class SqsInquireBWClient<N> extends SqsBWClient<N> {
 	private void addStringValueToNode(N node, String childName, Map<String, String> queueAttributes) {
 		
 		String value = queueAttributes.get(childName);
-		N childNode = (N) factory.createElement(tns, childName ,"ns0");
+		N childNode = factory.createElement(tns, childName ,"ns0");
 		model.appendChild(node, childNode);
 		
 		// An absent attribute yields an empty element rather than no element.
-		N valueNode = (N) factory.createText(value==null ? "" : value);
+		N valueNode = factory.createText(value==null ? "" : value);
 		model.appendChild(childNode, valueNode);
 	}
 	
@@ -194,7 +194,7 @@ public class SqsInquireBWClient<N> extends SqsBWClient<N> {
 	 * Builds a document whose only content is an empty InquireQueueOut element and returns that
 	 * element, not the document node.
 	 */
-	protected <A> N createPutOutputNode() {	
+	protected <A> N createOutputNode() {	
 		builder.startDocument(null, "xml");
 		try {
 			builder.startElement(tns, "InquireQueueOut","ns0");
@@ -203,8 +203,8 @@ public class SqsInquireBWClient<N> extends SqsBWClient<N> {
 		finally {
 			builder.endDocument();
 		}
-		N output = (N) builder.getNode();
-		return (N) model.getFirstChild(output);
+		N output = builder.getNode();
+		return model.getFirstChild(output);
 		
 	}
 

@@ -105,8 +105,8 @@ public class SqsPutBWClient<N> extends SqsBWClient<N> {
 
 				}
 				
-				N sqsMessageNode = (N) model.getFirstChildElementByName(input, this.tns, "SqsMessage");
-				N msgAttrsNode = (N) model.getFirstChildElementByName(sqsMessageNode, this.tns, "MessageAttrs");
+				N sqsMessageNode = model.getFirstChildElementByName(input, this.tns, "SqsMessage");
+				N msgAttrsNode = model.getFirstChildElementByName(sqsMessageNode, this.tns, "MessageAttrs");
 				// Walks the repeated MessageAttrs siblings. A repeated Name replaces the earlier
 				// entry in the map.
 				while (msgAttrsNode != null )
@@ -138,7 +138,7 @@ public class SqsPutBWClient<N> extends SqsBWClient<N> {
 						return null;
 					}
 					msgAttrs.put(attrName, mav);
-					msgAttrsNode = (N) model.getNextSiblingElementByName(msgAttrsNode, this.tns, "MessageAttrs");
+					msgAttrsNode = model.getNextSiblingElementByName(msgAttrsNode, this.tns, "MessageAttrs");
 				}
 				SendMessageResult sendResult =  sqsClient.sendMessage(sendMessageRequest.withMessageAttributes(msgAttrs));
 				appendMessageId(baseNode, sendResult);
@@ -173,20 +173,19 @@ public class SqsPutBWClient<N> extends SqsBWClient<N> {
 		{
 			this.builder.endDocument();
 		}
-		N output = (N) this.builder.getNode();
-		N nodeStart = (N) this.model.getFirstChild(output);
-		return nodeStart;
+		N output = this.builder.getNode();
+		return this.model.getFirstChild(output);
 	}
 
 
 	private void appendMessageId(N baseNode, SendMessageResult smResult)
 	{
-		N putNode = (N) this.factory.createElement(
+		N putNode = this.factory.createElement(
 				this.tns, "MessageId", "ns0");
 
 		this.model.appendChild(baseNode,putNode);
 
-		N valueNode = (N) this.factory.createText(smResult.getMessageId());
+		N valueNode = this.factory.createText(smResult.getMessageId());
 		this.model.appendChild(putNode, valueNode);
 	}
 	

@@ -62,11 +62,11 @@ public class ReceiveActivity<N> extends EventSource<N> implements MessageHandler
 			receiver = new Receiver<N>(this,activityConfig,sqsClient,logger,name,pcx,tns,getEventSourceContext(),clientResource);
 
 		} catch (Exception e) {
-			logger.error(com.tibco.tci.sharedresource.sqsclient.runtime.Messages.RESOURCEERROR, 
+			logger.error(Messages.RESOURCEERROR, 
 					new String[]{new StringBuilder("Process starter [").append(name)
 					.append("] encountered error during startup: [")
 					.append(e.getLocalizedMessage()).append("]").toString()});
-			logger.error(com.tibco.tci.sharedresource.sqsclient.runtime.Messages.RESOURCEERROR, 
+			logger.error(Messages.RESOURCEERROR, 
 					new String[]{new StringBuilder("####       [").append(name)
 					.append("] HAS NOT STARTED ####!").toString()});
 		}
@@ -85,7 +85,7 @@ public class ReceiveActivity<N> extends EventSource<N> implements MessageHandler
 			receiver.activate();
 			if (logger.isDebugEnabled()) logger.debug(new StringBuilder("ReceiveActivity ").append(name).append(" started").toString());
 		} catch (Exception e) {
-			logger.error(com.tibco.tci.sharedresource.sqsclient.runtime.Messages.RESOURCEERROR, 
+			logger.error(Messages.RESOURCEERROR, 
 					new String[]{new StringBuilder("Process starter [").append(name)
 					.append("] encountered error during flow control start opeation: [")
 					.append(e.getLocalizedMessage()).append("]").toString()});

@@ -106,7 +106,7 @@ public class ViewAllQueuesActivity<N> extends AbstractActivityBase<N> implements
 		// the executor as soon as execute() is called, and it must find the notifier.
 		executingTasks.put(controllerID, task);
 		AsyncActivityCompletionNotifier controller = activityController
-				.setPending((long) Integer.MAX_VALUE);
+				.setPending(Integer.MAX_VALUE);
 		notifiers.put(controllerID, controller);
 		executor.execute(task);
 	}
