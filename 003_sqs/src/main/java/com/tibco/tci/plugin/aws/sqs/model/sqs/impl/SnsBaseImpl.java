@@ -87,7 +87,7 @@ public class SnsBaseImpl extends EObjectImpl implements SnsBase {
 		String oldClientConfig = clientConfig;
 		clientConfig = newClientConfig;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldClientConfig, clientConfig));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsPackage.SNS_BASE__CLIENT_CONFIG, oldClientConfig, clientConfig));
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public class SnsBaseImpl extends EObjectImpl implements SnsBase {
 		String oldTopicName = topicName;
 		topicName = newTopicName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldTopicName, topicName));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsPackage.SNS_BASE__TOPIC_NAME, oldTopicName, topicName));
 	}
 
 	@Override
@@ -113,7 +113,7 @@ public class SnsBaseImpl extends EObjectImpl implements SnsBase {
 		String oldTopicArn = topicArn;
 		topicArn = newTopicArn;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldTopicArn, topicArn));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsPackage.SNS_BASE__TOPIC_ARN, oldTopicArn, topicArn));
 	}
 
 	/**
@@ -123,11 +123,11 @@ public class SnsBaseImpl extends EObjectImpl implements SnsBase {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case SqsPackage.SNS_BASE__CLIENT_CONFIG:
 				return getClientConfig();
-			case 1:
+			case SqsPackage.SNS_BASE__TOPIC_NAME:
 				return getTopicName();
-			case 2:
+			case SqsPackage.SNS_BASE__TOPIC_ARN:
 				return getTopicArn();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -140,13 +140,13 @@ public class SnsBaseImpl extends EObjectImpl implements SnsBase {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case SqsPackage.SNS_BASE__CLIENT_CONFIG:
 				setClientConfig((String)newValue);
 				return;
-			case 1:
+			case SqsPackage.SNS_BASE__TOPIC_NAME:
 				setTopicName((String)newValue);
 				return;
-			case 2:
+			case SqsPackage.SNS_BASE__TOPIC_ARN:
 				setTopicArn((String)newValue);
 				return;
 		}
@@ -159,13 +159,13 @@ public class SnsBaseImpl extends EObjectImpl implements SnsBase {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case SqsPackage.SNS_BASE__CLIENT_CONFIG:
 				setClientConfig(CLIENT_CONFIG_EDEFAULT);
 				return;
-			case 1:
+			case SqsPackage.SNS_BASE__TOPIC_NAME:
 				setTopicName(TOPIC_NAME_EDEFAULT);
 				return;
-			case 2:
+			case SqsPackage.SNS_BASE__TOPIC_ARN:
 				setTopicArn(TOPIC_ARN_EDEFAULT);
 				return;
 		}
@@ -179,11 +179,11 @@ public class SnsBaseImpl extends EObjectImpl implements SnsBase {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case SqsPackage.SNS_BASE__CLIENT_CONFIG:
 				return CLIENT_CONFIG_EDEFAULT == null ? clientConfig != null : !CLIENT_CONFIG_EDEFAULT.equals(clientConfig);
-			case 1:
+			case SqsPackage.SNS_BASE__TOPIC_NAME:
 				return TOPIC_NAME_EDEFAULT == null ? topicName != null : !TOPIC_NAME_EDEFAULT.equals(topicName);
-			case 2:
+			case SqsPackage.SNS_BASE__TOPIC_ARN:
 				return TOPIC_ARN_EDEFAULT == null ? topicArn != null : !TOPIC_ARN_EDEFAULT.equals(topicArn);
 		}
 		return super.eIsSet(featureID);

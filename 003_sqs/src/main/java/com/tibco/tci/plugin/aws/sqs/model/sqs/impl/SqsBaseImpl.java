@@ -166,7 +166,7 @@ public class SqsBaseImpl extends EObjectImpl implements SqsBase {
 		String oldClientConfig = clientConfig;
 		clientConfig = newClientConfig;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldClientConfig, clientConfig));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsPackage.SQS_BASE__CLIENT_CONFIG, oldClientConfig, clientConfig));
 	}
 
 	@Override
@@ -179,7 +179,7 @@ public class SqsBaseImpl extends EObjectImpl implements SqsBase {
 		String oldQueueName = queueName;
 		queueName = newQueueName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldQueueName, queueName));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsPackage.SQS_BASE__QUEUE_NAME, oldQueueName, queueName));
 	}
 
 	@Override
@@ -196,7 +196,7 @@ public class SqsBaseImpl extends EObjectImpl implements SqsBase {
 		int oldMaxMessages = maxMessages;
 		maxMessages = newMaxMessages;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldMaxMessages, maxMessages));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsPackage.SQS_BASE__MAX_MESSAGES, oldMaxMessages, maxMessages));
 	}
 
 	@Override
@@ -213,7 +213,7 @@ public class SqsBaseImpl extends EObjectImpl implements SqsBase {
 		int oldVisibilityTimeout = visibilityTimeout;
 		visibilityTimeout = newVisibilityTimeout;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldVisibilityTimeout, visibilityTimeout));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsPackage.SQS_BASE__VISIBILITY_TIMEOUT, oldVisibilityTimeout, visibilityTimeout));
 	}
 
 	@Override
@@ -226,7 +226,7 @@ public class SqsBaseImpl extends EObjectImpl implements SqsBase {
 		int oldWaitTime = waitTime;
 		waitTime = newWaitTime;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldWaitTime, waitTime));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsPackage.SQS_BASE__WAIT_TIME, oldWaitTime, waitTime));
 	}
 
 	@Override
@@ -243,7 +243,7 @@ public class SqsBaseImpl extends EObjectImpl implements SqsBase {
 		boolean oldRequireClientConfirmation = requireClientConfirmation;
 		requireClientConfirmation = newRequireClientConfirmation;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldRequireClientConfirmation, requireClientConfirmation));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsPackage.SQS_BASE__REQUIRE_CLIENT_CONFIRMATION, oldRequireClientConfirmation, requireClientConfirmation));
 	}
 
 	@Override
@@ -256,7 +256,7 @@ public class SqsBaseImpl extends EObjectImpl implements SqsBase {
 		boolean oldRecCreateQueueIfNotExist = recCreateQueueIfNotExist;
 		recCreateQueueIfNotExist = newRecCreateQueueIfNotExist;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldRecCreateQueueIfNotExist, recCreateQueueIfNotExist));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsPackage.SQS_BASE__REC_CREATE_QUEUE_IF_NOT_EXIST, oldRecCreateQueueIfNotExist, recCreateQueueIfNotExist));
 	}
 
 	@Override
@@ -269,7 +269,7 @@ public class SqsBaseImpl extends EObjectImpl implements SqsBase {
 		boolean oldContentBasedDeduplication = contentBasedDeduplication;
 		contentBasedDeduplication = newContentBasedDeduplication;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldContentBasedDeduplication, contentBasedDeduplication));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsPackage.SQS_BASE__CONTENT_BASED_DEDUPLICATION, oldContentBasedDeduplication, contentBasedDeduplication));
 	}
 
 	@Override
@@ -282,7 +282,7 @@ public class SqsBaseImpl extends EObjectImpl implements SqsBase {
 		boolean oldManualDelete = manualDelete;
 		manualDelete = newManualDelete;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldManualDelete, manualDelete));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsPackage.SQS_BASE__MANUAL_DELETE, oldManualDelete, manualDelete));
 	}
 
 	/**
@@ -292,23 +292,23 @@ public class SqsBaseImpl extends EObjectImpl implements SqsBase {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case SqsPackage.SQS_BASE__CLIENT_CONFIG:
 				return getClientConfig();
-			case 1:
+			case SqsPackage.SQS_BASE__QUEUE_NAME:
 				return getQueueName();
-			case 2:
+			case SqsPackage.SQS_BASE__MAX_MESSAGES:
 				return getMaxMessages();
-			case 3:
+			case SqsPackage.SQS_BASE__VISIBILITY_TIMEOUT:
 				return getVisibilityTimeout();
-			case 4:
+			case SqsPackage.SQS_BASE__WAIT_TIME:
 				return getWaitTime();
-			case 5:
+			case SqsPackage.SQS_BASE__REQUIRE_CLIENT_CONFIRMATION:
 				return isRequireClientConfirmation();
-			case 6:
+			case SqsPackage.SQS_BASE__REC_CREATE_QUEUE_IF_NOT_EXIST:
 				return isRecCreateQueueIfNotExist();
-			case 7:
+			case SqsPackage.SQS_BASE__CONTENT_BASED_DEDUPLICATION:
 				return isContentBasedDeduplication();
-			case 8:
+			case SqsPackage.SQS_BASE__MANUAL_DELETE:
 				return isManualDelete();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -322,31 +322,31 @@ public class SqsBaseImpl extends EObjectImpl implements SqsBase {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case SqsPackage.SQS_BASE__CLIENT_CONFIG:
 				setClientConfig((String)newValue);
 				return;
-			case 1:
+			case SqsPackage.SQS_BASE__QUEUE_NAME:
 				setQueueName((String)newValue);
 				return;
-			case 2:
+			case SqsPackage.SQS_BASE__MAX_MESSAGES:
 				setMaxMessages((Integer)newValue);
 				return;
-			case 3:
+			case SqsPackage.SQS_BASE__VISIBILITY_TIMEOUT:
 				setVisibilityTimeout((Integer)newValue);
 				return;
-			case 4:
+			case SqsPackage.SQS_BASE__WAIT_TIME:
 				setWaitTime((Integer)newValue);
 				return;
-			case 5:
+			case SqsPackage.SQS_BASE__REQUIRE_CLIENT_CONFIRMATION:
 				setRequireClientConfirmation((Boolean)newValue);
 				return;
-			case 6:
+			case SqsPackage.SQS_BASE__REC_CREATE_QUEUE_IF_NOT_EXIST:
 				setRecCreateQueueIfNotExist((Boolean)newValue);
 				return;
-			case 7:
+			case SqsPackage.SQS_BASE__CONTENT_BASED_DEDUPLICATION:
 				setContentBasedDeduplication((Boolean)newValue);
 				return;
-			case 8:
+			case SqsPackage.SQS_BASE__MANUAL_DELETE:
 				setManualDelete((Boolean)newValue);
 				return;
 		}
@@ -360,31 +360,31 @@ public class SqsBaseImpl extends EObjectImpl implements SqsBase {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case SqsPackage.SQS_BASE__CLIENT_CONFIG:
 				setClientConfig(CLIENT_CONFIG_EDEFAULT);
 				return;
-			case 1:
+			case SqsPackage.SQS_BASE__QUEUE_NAME:
 				setQueueName(QUEUE_NAME_EDEFAULT);
 				return;
-			case 2:
+			case SqsPackage.SQS_BASE__MAX_MESSAGES:
 				setMaxMessages(MAX_MESSAGES_EDEFAULT);
 				return;
-			case 3:
+			case SqsPackage.SQS_BASE__VISIBILITY_TIMEOUT:
 				setVisibilityTimeout(VISIBILITY_TIMEOUT_EDEFAULT);
 				return;
-			case 4:
+			case SqsPackage.SQS_BASE__WAIT_TIME:
 				setWaitTime(WAIT_TIME_EDEFAULT);
 				return;
-			case 5:
+			case SqsPackage.SQS_BASE__REQUIRE_CLIENT_CONFIRMATION:
 				setRequireClientConfirmation(REQUIRE_CLIENT_CONFIRMATION_EDEFAULT);
 				return;
-			case 6:
+			case SqsPackage.SQS_BASE__REC_CREATE_QUEUE_IF_NOT_EXIST:
 				setRecCreateQueueIfNotExist(REC_CREATE_QUEUE_IF_NOT_EXIST_EDEFAULT);
 				return;
-			case 7:
+			case SqsPackage.SQS_BASE__CONTENT_BASED_DEDUPLICATION:
 				setContentBasedDeduplication(CONTENT_BASED_DEDUPLICATION_EDEFAULT);
 				return;
-			case 8:
+			case SqsPackage.SQS_BASE__MANUAL_DELETE:
 				setManualDelete(MANUAL_DELETE_EDEFAULT);
 				return;
 		}
@@ -399,23 +399,23 @@ public class SqsBaseImpl extends EObjectImpl implements SqsBase {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case SqsPackage.SQS_BASE__CLIENT_CONFIG:
 				return CLIENT_CONFIG_EDEFAULT == null ? clientConfig != null : !CLIENT_CONFIG_EDEFAULT.equals(clientConfig);
-			case 1:
+			case SqsPackage.SQS_BASE__QUEUE_NAME:
 				return QUEUE_NAME_EDEFAULT == null ? queueName != null : !QUEUE_NAME_EDEFAULT.equals(queueName);
-			case 2:
+			case SqsPackage.SQS_BASE__MAX_MESSAGES:
 				return maxMessages != MAX_MESSAGES_EDEFAULT;
-			case 3:
+			case SqsPackage.SQS_BASE__VISIBILITY_TIMEOUT:
 				return visibilityTimeout != VISIBILITY_TIMEOUT_EDEFAULT;
-			case 4:
+			case SqsPackage.SQS_BASE__WAIT_TIME:
 				return waitTime != WAIT_TIME_EDEFAULT;
-			case 5:
+			case SqsPackage.SQS_BASE__REQUIRE_CLIENT_CONFIRMATION:
 				return requireClientConfirmation != REQUIRE_CLIENT_CONFIRMATION_EDEFAULT;
-			case 6:
+			case SqsPackage.SQS_BASE__REC_CREATE_QUEUE_IF_NOT_EXIST:
 				return recCreateQueueIfNotExist != REC_CREATE_QUEUE_IF_NOT_EXIST_EDEFAULT;
-			case 7:
+			case SqsPackage.SQS_BASE__CONTENT_BASED_DEDUPLICATION:
 				return contentBasedDeduplication != CONTENT_BASED_DEDUPLICATION_EDEFAULT;
-			case 8:
+			case SqsPackage.SQS_BASE__MANUAL_DELETE:
 				return manualDelete != MANUAL_DELETE_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

@@ -52,7 +52,7 @@ public class SqsDeleteImpl extends SqsBaseImpl implements SqsDelete {
 		boolean oldPurgeQueue = purgeQueue;
 		purgeQueue = newPurgeQueue;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldPurgeQueue, purgeQueue));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsPackage.SQS_DELETE__PURGE_QUEUE, oldPurgeQueue, purgeQueue));
 	}
 
 	/**
@@ -61,7 +61,7 @@ public class SqsDeleteImpl extends SqsBaseImpl implements SqsDelete {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 9:
+			case SqsPackage.SQS_DELETE__PURGE_QUEUE:
 				return isPurgeQueue();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -70,7 +70,7 @@ public class SqsDeleteImpl extends SqsBaseImpl implements SqsDelete {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 9:
+			case SqsPackage.SQS_DELETE__PURGE_QUEUE:
 				setPurgeQueue((Boolean)newValue);
 				return;
 		}
@@ -80,7 +80,7 @@ public class SqsDeleteImpl extends SqsBaseImpl implements SqsDelete {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 9:
+			case SqsPackage.SQS_DELETE__PURGE_QUEUE:
 				setPurgeQueue(PURGE_QUEUE_EDEFAULT);
 				return;
 		}
@@ -93,7 +93,7 @@ public class SqsDeleteImpl extends SqsBaseImpl implements SqsDelete {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 9:
+			case SqsPackage.SQS_DELETE__PURGE_QUEUE:
 				return purgeQueue != PURGE_QUEUE_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

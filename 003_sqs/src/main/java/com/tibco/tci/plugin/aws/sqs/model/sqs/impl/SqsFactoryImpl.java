@@ -36,7 +36,7 @@ public class SqsFactoryImpl extends EFactoryImpl implements SqsFactory {
 	 */
 	public static SqsFactory init() {
 		try {
-			SqsFactory theSqsFactory = (SqsFactory)EPackage.Registry.INSTANCE.getEFactory("http://ns.tibco.com/tci/plugin/aws/sqs/");
+			SqsFactory theSqsFactory = (SqsFactory)EPackage.Registry.INSTANCE.getEFactory(SqsPackage.eNS_URI);
 			if (theSqsFactory != null) {
 				return theSqsFactory;
 			}
@@ -62,18 +62,18 @@ public class SqsFactoryImpl extends EFactoryImpl implements SqsFactory {
 	 */
 	public EObject create(EClass eClass) {
 		switch (eClass.getClassifierID()) {
-			case 0: return createSqsBase();
-			case 1: return createSnsBase();
-			case 2: return createSqsReceive();
-			case 3: return createSqsGet();
-			case 4: return createSqsPut();
-			case 5: return createSqsCreate();
-			case 6: return createSqsDelete();
-			case 7: return createSqsInquire();
-			case 8: return createSnsCreate();
-			case 9: return createSnsDelete();
-			case 10: return createSnsPub();
-			case 11: return createSqsViewAllQueues();
+			case SqsPackage.SQS_BASE: return createSqsBase();
+			case SqsPackage.SNS_BASE: return createSnsBase();
+			case SqsPackage.SQS_RECEIVE: return createSqsReceive();
+			case SqsPackage.SQS_GET: return createSqsGet();
+			case SqsPackage.SQS_PUT: return createSqsPut();
+			case SqsPackage.SQS_CREATE: return createSqsCreate();
+			case SqsPackage.SQS_DELETE: return createSqsDelete();
+			case SqsPackage.SQS_INQUIRE: return createSqsInquire();
+			case SqsPackage.SNS_CREATE: return createSnsCreate();
+			case SqsPackage.SNS_DELETE: return createSnsDelete();
+			case SqsPackage.SNS_PUB: return createSnsPub();
+			case SqsPackage.SQS_VIEW_ALL_QUEUES: return createSqsViewAllQueues();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}
@@ -85,7 +85,7 @@ public class SqsFactoryImpl extends EFactoryImpl implements SqsFactory {
 	 */
 	public Object createFromString(EDataType eDataType, String initialValue) {
 		switch (eDataType.getClassifierID()) {
-			case 12:
+			case SqsPackage.SNS_PROTOCOL_ENUM:
 				return createSnsProtocolEnumFromString(eDataType, initialValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
@@ -98,7 +98,7 @@ public class SqsFactoryImpl extends EFactoryImpl implements SqsFactory {
 	 */
 	public String convertToString(EDataType eDataType, Object instanceValue) {
 		switch (eDataType.getClassifierID()) {
-			case 12:
+			case SqsPackage.SNS_PROTOCOL_ENUM:
 				return convertSnsProtocolEnumToString(eDataType, instanceValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");

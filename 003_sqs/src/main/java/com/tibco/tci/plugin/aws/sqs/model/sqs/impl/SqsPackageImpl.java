@@ -115,7 +115,7 @@ public class SqsPackageImpl extends EPackageImpl implements SqsPackage {
 	 * @generated
 	 */
 	private SqsPackageImpl() {
-		super("http://ns.tibco.com/tci/plugin/aws/sqs/", SqsFactory.eINSTANCE);
+		super(eNS_URI, SqsFactory.eINSTANCE);
 	}
 
 	/**
@@ -133,10 +133,10 @@ public class SqsPackageImpl extends EPackageImpl implements SqsPackage {
 	 * @generated
 	 */
 	public static SqsPackage init() {
-		if (isInited) return (SqsPackage)EPackage.Registry.INSTANCE.getEPackage("http://ns.tibco.com/tci/plugin/aws/sqs/");
+		if (isInited) return (SqsPackage)EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
 
 		// Obtain or create and register package
-		SqsPackageImpl theSqsPackage = (SqsPackageImpl)(EPackage.Registry.INSTANCE.get("http://ns.tibco.com/tci/plugin/aws/sqs/") instanceof SqsPackageImpl ? EPackage.Registry.INSTANCE.get("http://ns.tibco.com/tci/plugin/aws/sqs/") : new SqsPackageImpl());
+		SqsPackageImpl theSqsPackage = (SqsPackageImpl)(EPackage.Registry.INSTANCE.get(eNS_URI) instanceof SqsPackageImpl ? EPackage.Registry.INSTANCE.get(eNS_URI) : new SqsPackageImpl());
 
 		isInited = true;
 
@@ -150,7 +150,7 @@ public class SqsPackageImpl extends EPackageImpl implements SqsPackage {
 		theSqsPackage.freeze();
 
 		// Update the registry and return the package
-		EPackage.Registry.INSTANCE.put("http://ns.tibco.com/tci/plugin/aws/sqs/", theSqsPackage);
+		EPackage.Registry.INSTANCE.put(eNS_URI, theSqsPackage);
 		return theSqsPackage;
 	}
 
@@ -387,46 +387,46 @@ public class SqsPackageImpl extends EPackageImpl implements SqsPackage {
 		contentsCreated = true;
 
 		// Create classes and their features
-		sqsBaseEClass = createEClass(0);
-		createEAttribute(sqsBaseEClass, 0);
-		createEAttribute(sqsBaseEClass, 1);
-		createEAttribute(sqsBaseEClass, 2);
-		createEAttribute(sqsBaseEClass, 3);
-		createEAttribute(sqsBaseEClass, 4);
-		createEAttribute(sqsBaseEClass, 5);
-		createEAttribute(sqsBaseEClass, 6);
-		createEAttribute(sqsBaseEClass, 7);
-		createEAttribute(sqsBaseEClass, 8);
+		sqsBaseEClass = createEClass(SQS_BASE);
+		createEAttribute(sqsBaseEClass, SQS_BASE__CLIENT_CONFIG);
+		createEAttribute(sqsBaseEClass, SQS_BASE__QUEUE_NAME);
+		createEAttribute(sqsBaseEClass, SQS_BASE__MAX_MESSAGES);
+		createEAttribute(sqsBaseEClass, SQS_BASE__VISIBILITY_TIMEOUT);
+		createEAttribute(sqsBaseEClass, SQS_BASE__WAIT_TIME);
+		createEAttribute(sqsBaseEClass, SQS_BASE__REQUIRE_CLIENT_CONFIRMATION);
+		createEAttribute(sqsBaseEClass, SQS_BASE__REC_CREATE_QUEUE_IF_NOT_EXIST);
+		createEAttribute(sqsBaseEClass, SQS_BASE__CONTENT_BASED_DEDUPLICATION);
+		createEAttribute(sqsBaseEClass, SQS_BASE__MANUAL_DELETE);
 
-		snsBaseEClass = createEClass(1);
-		createEAttribute(snsBaseEClass, 0);
-		createEAttribute(snsBaseEClass, 1);
-		createEAttribute(snsBaseEClass, 2);
+		snsBaseEClass = createEClass(SNS_BASE);
+		createEAttribute(snsBaseEClass, SNS_BASE__CLIENT_CONFIG);
+		createEAttribute(snsBaseEClass, SNS_BASE__TOPIC_NAME);
+		createEAttribute(snsBaseEClass, SNS_BASE__TOPIC_ARN);
 
-		sqsReceiveEClass = createEClass(2);
+		sqsReceiveEClass = createEClass(SQS_RECEIVE);
 
-		sqsGetEClass = createEClass(3);
+		sqsGetEClass = createEClass(SQS_GET);
 
-		sqsPutEClass = createEClass(4);
+		sqsPutEClass = createEClass(SQS_PUT);
 
-		sqsCreateEClass = createEClass(5);
+		sqsCreateEClass = createEClass(SQS_CREATE);
 
-		sqsDeleteEClass = createEClass(6);
+		sqsDeleteEClass = createEClass(SQS_DELETE);
 		// Feature IDs continue after the nine inherited SqsBase features
-		createEAttribute(sqsDeleteEClass, 9);
+		createEAttribute(sqsDeleteEClass, SQS_DELETE__PURGE_QUEUE);
 
-		sqsInquireEClass = createEClass(7);
+		sqsInquireEClass = createEClass(SQS_INQUIRE);
 
-		snsCreateEClass = createEClass(8);
+		snsCreateEClass = createEClass(SNS_CREATE);
 
-		snsDeleteEClass = createEClass(9);
+		snsDeleteEClass = createEClass(SNS_DELETE);
 
-		snsPubEClass = createEClass(10);
+		snsPubEClass = createEClass(SNS_PUB);
 
-		sqsViewAllQueuesEClass = createEClass(11);
+		sqsViewAllQueuesEClass = createEClass(SQS_VIEW_ALL_QUEUES);
 
 		// Create enums
-		snsProtocolEnumEEnum = createEEnum(12);
+		snsProtocolEnumEEnum = createEEnum(SNS_PROTOCOL_ENUM);
 	}
 
 	/**
@@ -446,9 +446,9 @@ public class SqsPackageImpl extends EPackageImpl implements SqsPackage {
 		contentsInitialized = true;
 
 		// Initialize package
-		setName("sqs");
-		setNsPrefix("sqs");
-		setNsURI("http://ns.tibco.com/tci/plugin/aws/sqs/");
+		setName(eNAME);
+		setNsPrefix(eNS_PREFIX);
+		setNsURI(eNS_URI);
 
 		// Add supertypes to classes
 		sqsReceiveEClass.getESuperTypes().add(getSqsBase());
@@ -511,7 +511,7 @@ public class SqsPackageImpl extends EPackageImpl implements SqsPackage {
 		addEEnumLiteral(snsProtocolEnumEEnum, SnsProtocolEnum.APPLICATION);
 
 		// Create resource
-		createResource("http://ns.tibco.com/tci/plugin/aws/sqs/");
+		createResource(eNS_URI);
 	}
 
 } //SqsPackageImpl

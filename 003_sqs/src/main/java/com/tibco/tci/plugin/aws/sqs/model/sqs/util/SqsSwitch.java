@@ -93,82 +93,82 @@ public class SqsSwitch<T> {
      */
     protected T doSwitch(int classifierID, EObject theEObject) {
         switch (classifierID) {
-            case 0: {
+            case SqsPackage.SQS_BASE: {
                 SqsBase sqsBase = (SqsBase)theEObject;
                 T result = caseSqsBase(sqsBase);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 1: {
+            case SqsPackage.SNS_BASE: {
                 SnsBase snsBase = (SnsBase)theEObject;
                 T result = caseSnsBase(snsBase);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 2: {
+            case SqsPackage.SQS_RECEIVE: {
                 SqsReceive sqsReceive = (SqsReceive)theEObject;
                 T result = caseSqsReceive(sqsReceive);
                 if (result == null) result = caseSqsBase(sqsReceive);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 3: {
+            case SqsPackage.SQS_GET: {
                 SqsGet sqsGet = (SqsGet)theEObject;
                 T result = caseSqsGet(sqsGet);
                 if (result == null) result = caseSqsBase(sqsGet);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 4: {
+            case SqsPackage.SQS_PUT: {
                 SqsPut sqsPut = (SqsPut)theEObject;
                 T result = caseSqsPut(sqsPut);
                 if (result == null) result = caseSqsBase(sqsPut);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 5: {
+            case SqsPackage.SQS_CREATE: {
                 SqsCreate sqsCreate = (SqsCreate)theEObject;
                 T result = caseSqsCreate(sqsCreate);
                 if (result == null) result = caseSqsBase(sqsCreate);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 6: {
+            case SqsPackage.SQS_DELETE: {
                 SqsDelete sqsDelete = (SqsDelete)theEObject;
                 T result = caseSqsDelete(sqsDelete);
                 if (result == null) result = caseSqsBase(sqsDelete);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 7: {
+            case SqsPackage.SQS_INQUIRE: {
                 SqsInquire sqsInquire = (SqsInquire)theEObject;
                 T result = caseSqsInquire(sqsInquire);
                 if (result == null) result = caseSqsBase(sqsInquire);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 8: {
+            case SqsPackage.SNS_CREATE: {
                 SnsCreate snsCreate = (SnsCreate)theEObject;
                 T result = caseSnsCreate(snsCreate);
                 if (result == null) result = caseSnsBase(snsCreate);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 9: {
+            case SqsPackage.SNS_DELETE: {
                 SnsDelete snsDelete = (SnsDelete)theEObject;
                 T result = caseSnsDelete(snsDelete);
                 if (result == null) result = caseSnsBase(snsDelete);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 10: {
+            case SqsPackage.SNS_PUB: {
                 SnsPub snsPub = (SnsPub)theEObject;
                 T result = caseSnsPub(snsPub);
                 if (result == null) result = caseSnsBase(snsPub);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 11: {
+            case SqsPackage.SQS_VIEW_ALL_QUEUES: {
                 SqsViewAllQueues sqsViewAllQueues = (SqsViewAllQueues)theEObject;
                 T result = caseSqsViewAllQueues(sqsViewAllQueues);
                 if (result == null) result = caseSqsBase(sqsViewAllQueues);
