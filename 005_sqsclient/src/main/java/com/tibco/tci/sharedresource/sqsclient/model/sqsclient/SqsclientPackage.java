@@ -719,22 +719,22 @@ public interface SqsclientPackage extends EPackage {
 	EAttribute getSqsClient_SocketTimeout();
 
 	/**
-	 * Returns the meta object for the attribute '{@link com.tibco.tci.sharedresource.sqsclient.model.sqsclient.SqsClient#getUseExpectContinue <em>Use Expect Continue</em>}'.
+	 * Returns the meta object for the attribute '{@link com.tibco.tci.sharedresource.sqsclient.model.sqsclient.SqsClient#isUseExpectContinue <em>Use Expect Continue</em>}'.
 	 * <!-- begin-user-doc -->
 	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Use Expect Continue</em>'.
-	 * @see com.tibco.tci.sharedresource.sqsclient.model.sqsclient.SqsClient#getUseExpectContinue()
+	 * @see com.tibco.tci.sharedresource.sqsclient.model.sqsclient.SqsClient#isUseExpectContinue()
 	 * @see #getSqsClient()
 	 * @generated
 	 */
 	EAttribute getSqsClient_UseExpectContinue();
 
 	/**
-	 * Returns the meta object for the attribute '{@link com.tibco.tci.sharedresource.sqsclient.model.sqsclient.SqsClient#getUseGzip <em>Use Gzip</em>}'.
+	 * Returns the meta object for the attribute '{@link com.tibco.tci.sharedresource.sqsclient.model.sqsclient.SqsClient#isUseGzip <em>Use Gzip</em>}'.
 	 * <!-- begin-user-doc -->
 	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Use Gzip</em>'.
-	 * @see com.tibco.tci.sharedresource.sqsclient.model.sqsclient.SqsClient#getUseGzip()
+	 * @see com.tibco.tci.sharedresource.sqsclient.model.sqsclient.SqsClient#isUseGzip()
 	 * @see #getSqsClient()
 	 * @generated
 	 */
@@ -752,22 +752,22 @@ public interface SqsclientPackage extends EPackage {
 	EAttribute getSqsClient_UserAgent();
 
 	/**
-	 * Returns the meta object for the attribute '{@link com.tibco.tci.sharedresource.sqsclient.model.sqsclient.SqsClient#getUseReaper <em>Use Reaper</em>}'.
+	 * Returns the meta object for the attribute '{@link com.tibco.tci.sharedresource.sqsclient.model.sqsclient.SqsClient#isUseReaper <em>Use Reaper</em>}'.
 	 * <!-- begin-user-doc -->
 	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Use Reaper</em>'.
-	 * @see com.tibco.tci.sharedresource.sqsclient.model.sqsclient.SqsClient#getUseReaper()
+	 * @see com.tibco.tci.sharedresource.sqsclient.model.sqsclient.SqsClient#isUseReaper()
 	 * @see #getSqsClient()
 	 * @generated
 	 */
 	EAttribute getSqsClient_UseReaper();
 
 	/**
-	 * Returns the meta object for the attribute '{@link com.tibco.tci.sharedresource.sqsclient.model.sqsclient.SqsClient#getUseTcpKeepalive <em>Use Tcp Keepalive</em>}'.
+	 * Returns the meta object for the attribute '{@link com.tibco.tci.sharedresource.sqsclient.model.sqsclient.SqsClient#isUseTcpKeepalive <em>Use Tcp Keepalive</em>}'.
 	 * <!-- begin-user-doc -->
 	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Use Tcp Keepalive</em>'.
-	 * @see com.tibco.tci.sharedresource.sqsclient.model.sqsclient.SqsClient#getUseTcpKeepalive()
+	 * @see com.tibco.tci.sharedresource.sqsclient.model.sqsclient.SqsClient#isUseTcpKeepalive()
 	 * @see #getSqsClient()
 	 * @generated
 	 */

@@ -696,10 +696,10 @@ public class SqsClientImpl extends SubstitutableObjectImpl implements SqsClient 
 		// The old value is captured before the assignment so the notification can carry both
 		// values. No equality check is made, so a notification goes out even when the value does
 		// not change. Delivery is skipped when eNotificationRequired() is false, that is, when no
-		// adapter is attached or delivery is turned off. The literal feature ID in the
-		// notification must match case 1 in the switches below.
+		// adapter is attached or delivery is turned off. The feature ID in the notification
+		// must match this feature's case in the switches below.
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldKeyId, keyId));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsclientPackage.SQS_CLIENT__KEY_ID, oldKeyId, keyId));
 	}
 
 	public String getKeySecret() {
@@ -714,7 +714,7 @@ public class SqsClientImpl extends SubstitutableObjectImpl implements SqsClient 
 		String oldKeySecret = keySecret;
 		keySecret = newKeySecret;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldKeySecret, keySecret));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsclientPackage.SQS_CLIENT__KEY_SECRET, oldKeySecret, keySecret));
 	}
 
 	public String getRegion() {
@@ -729,7 +729,7 @@ public class SqsClientImpl extends SubstitutableObjectImpl implements SqsClient 
 		String oldRegion = region;
 		region = newRegion;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldRegion, region));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsclientPackage.SQS_CLIENT__REGION, oldRegion, region));
 	}
 
 	public ClientConfiguration getClientConfig() {
@@ -743,7 +743,7 @@ public class SqsClientImpl extends SubstitutableObjectImpl implements SqsClient 
 		// eIsSet case 4 compares by identity and depends on this rule holding.
 		clientConfig = newClientConfig == null ? CLIENT_CONFIG_EDEFAULT : newClientConfig;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldClientConfig, clientConfig));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsclientPackage.SQS_CLIENT__CLIENT_CONFIG, oldClientConfig, clientConfig));
 	}
 
 	public int getClientExecutionTimeout() {
@@ -759,7 +759,7 @@ public class SqsClientImpl extends SubstitutableObjectImpl implements SqsClient 
 		int oldClientExecutionTimeout = clientExecutionTimeout;
 		clientExecutionTimeout = newClientExecutionTimeout;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldClientExecutionTimeout, clientExecutionTimeout));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsclientPackage.SQS_CLIENT__CLIENT_EXECUTION_TIMEOUT, oldClientExecutionTimeout, clientExecutionTimeout));
 	}
 
 	public int getConnectionMaxIdleMs() {
@@ -770,7 +770,7 @@ public class SqsClientImpl extends SubstitutableObjectImpl implements SqsClient 
 		int oldConnectionMaxIdleMs = connectionMaxIdleMs;
 		connectionMaxIdleMs = newConnectionMaxIdleMs;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldConnectionMaxIdleMs, connectionMaxIdleMs));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsclientPackage.SQS_CLIENT__CONNECTION_MAX_IDLE_MS, oldConnectionMaxIdleMs, connectionMaxIdleMs));
 	}
 
 	public int getConnectionTimeout() {
@@ -781,7 +781,7 @@ public class SqsClientImpl extends SubstitutableObjectImpl implements SqsClient 
 		int oldConnectionTimeout = connectionTimeout;
 		connectionTimeout = newConnectionTimeout;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldConnectionTimeout, connectionTimeout));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsclientPackage.SQS_CLIENT__CONNECTION_TIMEOUT, oldConnectionTimeout, connectionTimeout));
 	}
 
 	public int getConnectionTTL() {
@@ -796,7 +796,7 @@ public class SqsClientImpl extends SubstitutableObjectImpl implements SqsClient 
 		int oldConnectionTTL = connectionTTL;
 		connectionTTL = newConnectionTTL;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldConnectionTTL, connectionTTL));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsclientPackage.SQS_CLIENT__CONNECTION_TTL, oldConnectionTTL, connectionTTL));
 	}
 
 	public String getDnsResolver() {
@@ -807,7 +807,7 @@ public class SqsClientImpl extends SubstitutableObjectImpl implements SqsClient 
 		String oldDnsResolver = dnsResolver;
 		dnsResolver = newDnsResolver;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldDnsResolver, dnsResolver));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsclientPackage.SQS_CLIENT__DNS_RESOLVER, oldDnsResolver, dnsResolver));
 	}
 
 	public String getLocalAddress() {
@@ -818,7 +818,7 @@ public class SqsClientImpl extends SubstitutableObjectImpl implements SqsClient 
 		String oldLocalAddress = localAddress;
 		localAddress = newLocalAddress;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldLocalAddress, localAddress));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsclientPackage.SQS_CLIENT__LOCAL_ADDRESS, oldLocalAddress, localAddress));
 	}
 
 	public int getMaxConnections() {
@@ -833,7 +833,7 @@ public class SqsClientImpl extends SubstitutableObjectImpl implements SqsClient 
 		int oldMaxConnections = maxConnections;
 		maxConnections = newMaxConnections;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldMaxConnections, maxConnections));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsclientPackage.SQS_CLIENT__MAX_CONNECTIONS, oldMaxConnections, maxConnections));
 	}
 
 	public int getMaxErrorRetry() {
@@ -844,7 +844,7 @@ public class SqsClientImpl extends SubstitutableObjectImpl implements SqsClient 
 		int oldMaxErrorRetry = maxErrorRetry;
 		maxErrorRetry = newMaxErrorRetry;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, oldMaxErrorRetry, maxErrorRetry));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsclientPackage.SQS_CLIENT__MAX_ERROR_RETRY, oldMaxErrorRetry, maxErrorRetry));
 	}
 
 	public boolean isPreemptiveBasicProxyAuth() {
@@ -859,7 +859,7 @@ public class SqsClientImpl extends SubstitutableObjectImpl implements SqsClient 
 		boolean oldPreemptiveBasicProxyAuth = preemptiveBasicProxyAuth;
 		preemptiveBasicProxyAuth = newPreemptiveBasicProxyAuth;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, oldPreemptiveBasicProxyAuth, preemptiveBasicProxyAuth));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsclientPackage.SQS_CLIENT__PREEMPTIVE_BASIC_PROXY_AUTH, oldPreemptiveBasicProxyAuth, preemptiveBasicProxyAuth));
 	}
 
 	public ProtocolEnum getProtocol() {
@@ -873,7 +873,7 @@ public class SqsClientImpl extends SubstitutableObjectImpl implements SqsClient 
 		protocol = newProtocol == null ? PROTOCOL_EDEFAULT : newProtocol;
 		if (eNotificationRequired())
 			eNotify(
-				new ENotificationImpl(this, Notification.SET, 14, oldProtocol, protocol));
+				new ENotificationImpl(this, Notification.SET, SqsclientPackage.SQS_CLIENT__PROTOCOL, oldProtocol, protocol));
 	}
 
 	public int getRequestTimeout() {
@@ -884,7 +884,7 @@ public class SqsClientImpl extends SubstitutableObjectImpl implements SqsClient 
 		int oldRequestTimeout = requestTimeout;
 		requestTimeout = newRequestTimeout;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 15, oldRequestTimeout, requestTimeout));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsclientPackage.SQS_CLIENT__REQUEST_TIMEOUT, oldRequestTimeout, requestTimeout));
 	}
 
 	public int getResponseMetadataCacheSize() {
@@ -895,7 +895,7 @@ public class SqsClientImpl extends SubstitutableObjectImpl implements SqsClient 
 		int oldResponseMetadataCacheSize = responseMetadataCacheSize;
 		responseMetadataCacheSize = newResponseMetadataCacheSize;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 16, oldResponseMetadataCacheSize, responseMetadataCacheSize));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsclientPackage.SQS_CLIENT__RESPONSE_METADATA_CACHE_SIZE, oldResponseMetadataCacheSize, responseMetadataCacheSize));
 	}
 
 	public int getSocketBufferSizeHints() {
@@ -906,7 +906,7 @@ public class SqsClientImpl extends SubstitutableObjectImpl implements SqsClient 
 		int oldSocketBufferSizeHints = socketBufferSizeHints;
 		socketBufferSizeHints = newSocketBufferSizeHints;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 17, oldSocketBufferSizeHints, socketBufferSizeHints));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsclientPackage.SQS_CLIENT__SOCKET_BUFFER_SIZE_HINTS, oldSocketBufferSizeHints, socketBufferSizeHints));
 	}
 
 	public int getSocketTimeout() {
@@ -917,7 +917,7 @@ public class SqsClientImpl extends SubstitutableObjectImpl implements SqsClient 
 		int oldSocketTimeout = socketTimeout;
 		socketTimeout = newSocketTimeout;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 18, oldSocketTimeout, socketTimeout));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsclientPackage.SQS_CLIENT__SOCKET_TIMEOUT, oldSocketTimeout, socketTimeout));
 	}
 
 	public boolean isUseExpectContinue() {
@@ -928,7 +928,7 @@ public class SqsClientImpl extends SubstitutableObjectImpl implements SqsClient 
 		boolean oldUseExpectContinue = useExpectContinue;
 		useExpectContinue = newUseExpectContinue;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 19, oldUseExpectContinue, useExpectContinue));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsclientPackage.SQS_CLIENT__USE_EXPECT_CONTINUE, oldUseExpectContinue, useExpectContinue));
 	}
 
 	public boolean isUseGzip() {
@@ -939,7 +939,7 @@ public class SqsClientImpl extends SubstitutableObjectImpl implements SqsClient 
 		boolean oldUseGzip = useGzip;
 		useGzip = newUseGzip;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 20, oldUseGzip, useGzip));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsclientPackage.SQS_CLIENT__USE_GZIP, oldUseGzip, useGzip));
 	}
 
 	public String getUserAgent() {
@@ -950,7 +950,7 @@ public class SqsClientImpl extends SubstitutableObjectImpl implements SqsClient 
 		String oldUserAgent = userAgent;
 		userAgent = newUserAgent;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 21, oldUserAgent, userAgent));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsclientPackage.SQS_CLIENT__USER_AGENT, oldUserAgent, userAgent));
 	}
 
 	public boolean isUseReaper() {
@@ -965,7 +965,7 @@ public class SqsClientImpl extends SubstitutableObjectImpl implements SqsClient 
 		boolean oldUseReaper = useReaper;
 		useReaper = newUseReaper;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 22, oldUseReaper, useReaper));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsclientPackage.SQS_CLIENT__USE_REAPER, oldUseReaper, useReaper));
 	}
 
 	public boolean isUseTcpKeepalive() {
@@ -976,7 +976,7 @@ public class SqsClientImpl extends SubstitutableObjectImpl implements SqsClient 
 		boolean oldUseTcpKeepalive = useTcpKeepalive;
 		useTcpKeepalive = newUseTcpKeepalive;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 23, oldUseTcpKeepalive, useTcpKeepalive));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsclientPackage.SQS_CLIENT__USE_TCP_KEEPALIVE, oldUseTcpKeepalive, useTcpKeepalive));
 	}
 
 	public String getProxyHost() {
@@ -987,7 +987,7 @@ public class SqsClientImpl extends SubstitutableObjectImpl implements SqsClient 
 		String oldProxyHost = proxyHost;
 		proxyHost = newProxyHost;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 24, oldProxyHost, proxyHost));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsclientPackage.SQS_CLIENT__PROXY_HOST, oldProxyHost, proxyHost));
 	}
 
 	public int getProxyPort() {
@@ -1002,7 +1002,7 @@ public class SqsClientImpl extends SubstitutableObjectImpl implements SqsClient 
 		int oldProxyPort = proxyPort;
 		proxyPort = newProxyPort;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 25, oldProxyPort, proxyPort));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsclientPackage.SQS_CLIENT__PROXY_PORT, oldProxyPort, proxyPort));
 	}
 
 	public String getProxyUserName() {
@@ -1013,7 +1013,7 @@ public class SqsClientImpl extends SubstitutableObjectImpl implements SqsClient 
 		String oldProxyUserName = proxyUserName;
 		proxyUserName = newProxyUserName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 26, oldProxyUserName, proxyUserName));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsclientPackage.SQS_CLIENT__PROXY_USER_NAME, oldProxyUserName, proxyUserName));
 	}
 
 	public String getProxyPassword() {
@@ -1024,7 +1024,7 @@ public class SqsClientImpl extends SubstitutableObjectImpl implements SqsClient 
 		String oldProxyPassword = proxyPassword;
 		proxyPassword = newProxyPassword;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 27, oldProxyPassword, proxyPassword));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsclientPackage.SQS_CLIENT__PROXY_PASSWORD, oldProxyPassword, proxyPassword));
 	}
 
 	public String getAuthType() {
@@ -1035,7 +1035,7 @@ public class SqsClientImpl extends SubstitutableObjectImpl implements SqsClient 
 		String oldAuthType = authType;
 		authType = newAuthType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 28, oldAuthType, authType));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsclientPackage.SQS_CLIENT__AUTH_TYPE, oldAuthType, authType));
 	}
 
 	public IdpEnum getIdpName() {
@@ -1048,7 +1048,7 @@ public class SqsClientImpl extends SubstitutableObjectImpl implements SqsClient 
 		// like eUnset(29), and the notification carries the default literal as its new value.
 		idpName = newIdpName == null ? IDP_NAME_EDEFAULT : newIdpName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 29, oldIdpName, idpName));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsclientPackage.SQS_CLIENT__IDP_NAME, oldIdpName, idpName));
 	}
 
 	public String getIdpEntryUrl() {
@@ -1059,7 +1059,7 @@ public class SqsClientImpl extends SubstitutableObjectImpl implements SqsClient 
 		String oldIdpEntryUrl = idpEntryUrl;
 		idpEntryUrl = newIdpEntryUrl;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 30, oldIdpEntryUrl, idpEntryUrl));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsclientPackage.SQS_CLIENT__IDP_ENTRY_URL, oldIdpEntryUrl, idpEntryUrl));
 	}
 
 	public String getIdpUsername() {
@@ -1070,7 +1070,7 @@ public class SqsClientImpl extends SubstitutableObjectImpl implements SqsClient 
 		String oldIdpUsername = idpUsername;
 		idpUsername = newIdpUsername;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 31, oldIdpUsername, idpUsername));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsclientPackage.SQS_CLIENT__IDP_USERNAME, oldIdpUsername, idpUsername));
 	}
 
 	public String getIdpPassword() {
@@ -1081,7 +1081,7 @@ public class SqsClientImpl extends SubstitutableObjectImpl implements SqsClient 
 		String oldIdpPassword = idpPassword;
 		idpPassword = newIdpPassword;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 32, oldIdpPassword, idpPassword));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsclientPackage.SQS_CLIENT__IDP_PASSWORD, oldIdpPassword, idpPassword));
 	}
 
 	public String getAwsRole() {
@@ -1092,7 +1092,7 @@ public class SqsClientImpl extends SubstitutableObjectImpl implements SqsClient 
 		String oldAwsRole = awsRole;
 		awsRole = newAwsRole;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 33, oldAwsRole, awsRole));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsclientPackage.SQS_CLIENT__AWS_ROLE, oldAwsRole, awsRole));
 	}
 
 	public int getTokenExpirationDuration() {
@@ -1103,7 +1103,7 @@ public class SqsClientImpl extends SubstitutableObjectImpl implements SqsClient 
 		int oldTokenExpirationDuration = tokenExpirationDuration;
 		tokenExpirationDuration = newTokenExpirationDuration;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 34, oldTokenExpirationDuration, tokenExpirationDuration));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsclientPackage.SQS_CLIENT__TOKEN_EXPIRATION_DURATION, oldTokenExpirationDuration, tokenExpirationDuration));
 	}
 
 	public boolean isIdpUseProxy() {
@@ -1114,7 +1114,7 @@ public class SqsClientImpl extends SubstitutableObjectImpl implements SqsClient 
 		boolean oldIdpUseProxy = idpUseProxy;
 		idpUseProxy = newIdpUseProxy;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 35, oldIdpUseProxy, idpUseProxy));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsclientPackage.SQS_CLIENT__IDP_USE_PROXY, oldIdpUseProxy, idpUseProxy));
 	}
 
 	public boolean isUseCrossAccountAccess() {
@@ -1125,7 +1125,7 @@ public class SqsClientImpl extends SubstitutableObjectImpl implements SqsClient 
 		boolean oldUseCrossAccountAccess = useCrossAccountAccess;
 		useCrossAccountAccess = newUseCrossAccountAccess;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 36, oldUseCrossAccountAccess, useCrossAccountAccess));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsclientPackage.SQS_CLIENT__USE_CROSS_ACCOUNT_ACCESS, oldUseCrossAccountAccess, useCrossAccountAccess));
 	}
 
 	public String getRoleARN() {
@@ -1136,7 +1136,7 @@ public class SqsClientImpl extends SubstitutableObjectImpl implements SqsClient 
 		String oldRoleARN = roleARN;
 		roleARN = newRoleARN;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 37, oldRoleARN, roleARN));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsclientPackage.SQS_CLIENT__ROLE_ARN, oldRoleARN, roleARN));
 	}
 
 	public String getRoleSessionName() {
@@ -1151,7 +1151,7 @@ public class SqsClientImpl extends SubstitutableObjectImpl implements SqsClient 
 		String oldRoleSessionName = roleSessionName;
 		roleSessionName = newRoleSessionName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 38, oldRoleSessionName, roleSessionName));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsclientPackage.SQS_CLIENT__ROLE_SESSION_NAME, oldRoleSessionName, roleSessionName));
 	}
 
 	public int getExpirationDuration() {
@@ -1162,7 +1162,7 @@ public class SqsClientImpl extends SubstitutableObjectImpl implements SqsClient 
 		int oldExpirationDuration = expirationDuration;
 		expirationDuration = newExpirationDuration;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 39, oldExpirationDuration, expirationDuration));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsclientPackage.SQS_CLIENT__EXPIRATION_DURATION, oldExpirationDuration, expirationDuration));
 	}
 
 	public String getExternalId() {
@@ -1173,7 +1173,7 @@ public class SqsClientImpl extends SubstitutableObjectImpl implements SqsClient 
 		String oldExternalId = externalId;
 		externalId = newExternalId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 40, oldExternalId, externalId));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsclientPackage.SQS_CLIENT__EXTERNAL_ID, oldExternalId, externalId));
 	}
 
 	public String getSessionToken() {
@@ -1184,7 +1184,7 @@ public class SqsClientImpl extends SubstitutableObjectImpl implements SqsClient 
 		String oldSessionToken = sessionToken;
 		sessionToken = newSessionToken;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 41, oldSessionToken, sessionToken));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsclientPackage.SQS_CLIENT__SESSION_TOKEN, oldSessionToken, sessionToken));
 	}
 
 	public String getCustomEndpoint() {
@@ -1195,7 +1195,7 @@ public class SqsClientImpl extends SubstitutableObjectImpl implements SqsClient 
 		String oldCustomEndpoint = customEndpoint;
 		customEndpoint = newCustomEndpoint;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 42, oldCustomEndpoint, customEndpoint));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsclientPackage.SQS_CLIENT__CUSTOM_ENDPOINT, oldCustomEndpoint, customEndpoint));
 	}
 
 	public boolean isUsePathStyleAccess() {
@@ -1206,7 +1206,7 @@ public class SqsClientImpl extends SubstitutableObjectImpl implements SqsClient 
 		boolean oldUsePathStyleAccess = usePathStyleAccess;
 		usePathStyleAccess = newUsePathStyleAccess;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 43, oldUsePathStyleAccess, usePathStyleAccess));
+			eNotify(new ENotificationImpl(this, Notification.SET, SqsclientPackage.SQS_CLIENT__USE_PATH_STYLE_ACCESS, oldUsePathStyleAccess, usePathStyleAccess));
 	}
 
 	// Feature IDs 1..43 follow the attribute order declared above.
@@ -1216,91 +1216,91 @@ public class SqsClientImpl extends SubstitutableObjectImpl implements SqsClient 
 		// casts to. The resolve and coreType flags make no difference for these attributes and are
 		// only passed on to the superclass.
 		switch (featureID) {
-			case 1:
+			case SqsclientPackage.SQS_CLIENT__KEY_ID:
 				return getKeyId();
-			case 2:
+			case SqsclientPackage.SQS_CLIENT__KEY_SECRET:
 				return getKeySecret();
-			case 3:
+			case SqsclientPackage.SQS_CLIENT__REGION:
 				return getRegion();
-			case 4:
+			case SqsclientPackage.SQS_CLIENT__CLIENT_CONFIG:
 				return getClientConfig();
-			case 5:
+			case SqsclientPackage.SQS_CLIENT__CLIENT_EXECUTION_TIMEOUT:
 				return getClientExecutionTimeout();
-			case 6:
+			case SqsclientPackage.SQS_CLIENT__CONNECTION_MAX_IDLE_MS:
 				return getConnectionMaxIdleMs();
-			case 7:
+			case SqsclientPackage.SQS_CLIENT__CONNECTION_TIMEOUT:
 				return getConnectionTimeout();
-			case 8:
+			case SqsclientPackage.SQS_CLIENT__CONNECTION_TTL:
 				return getConnectionTTL();
-			case 9:
+			case SqsclientPackage.SQS_CLIENT__DNS_RESOLVER:
 				return getDnsResolver();
-			case 10:
+			case SqsclientPackage.SQS_CLIENT__LOCAL_ADDRESS:
 				return getLocalAddress();
-			case 11:
+			case SqsclientPackage.SQS_CLIENT__MAX_CONNECTIONS:
 				return getMaxConnections();
-			case 12:
+			case SqsclientPackage.SQS_CLIENT__MAX_ERROR_RETRY:
 				return getMaxErrorRetry();
-			case 13:
+			case SqsclientPackage.SQS_CLIENT__PREEMPTIVE_BASIC_PROXY_AUTH:
 				return isPreemptiveBasicProxyAuth();
-			case 14:
+			case SqsclientPackage.SQS_CLIENT__PROTOCOL:
 				return getProtocol();
-			case 15:
+			case SqsclientPackage.SQS_CLIENT__REQUEST_TIMEOUT:
 				return getRequestTimeout();
-			case 16:
+			case SqsclientPackage.SQS_CLIENT__RESPONSE_METADATA_CACHE_SIZE:
 				return getResponseMetadataCacheSize();
-			case 17:
+			case SqsclientPackage.SQS_CLIENT__SOCKET_BUFFER_SIZE_HINTS:
 				return getSocketBufferSizeHints();
-			case 18:
+			case SqsclientPackage.SQS_CLIENT__SOCKET_TIMEOUT:
 				return getSocketTimeout();
-			case 19:
+			case SqsclientPackage.SQS_CLIENT__USE_EXPECT_CONTINUE:
 				return isUseExpectContinue();
-			case 20:
+			case SqsclientPackage.SQS_CLIENT__USE_GZIP:
 				return isUseGzip();
-			case 21:
+			case SqsclientPackage.SQS_CLIENT__USER_AGENT:
 				return getUserAgent();
-			case 22:
+			case SqsclientPackage.SQS_CLIENT__USE_REAPER:
 				return isUseReaper();
-			case 23:
+			case SqsclientPackage.SQS_CLIENT__USE_TCP_KEEPALIVE:
 				return isUseTcpKeepalive();
-			case 24:
+			case SqsclientPackage.SQS_CLIENT__PROXY_HOST:
 				return getProxyHost();
-			case 25:
+			case SqsclientPackage.SQS_CLIENT__PROXY_PORT:
 				return getProxyPort();
-			case 26:
+			case SqsclientPackage.SQS_CLIENT__PROXY_USER_NAME:
 				return getProxyUserName();
-			case 27:
+			case SqsclientPackage.SQS_CLIENT__PROXY_PASSWORD:
 				return getProxyPassword();
-			case 28:
+			case SqsclientPackage.SQS_CLIENT__AUTH_TYPE:
 				return getAuthType();
-			case 29:
+			case SqsclientPackage.SQS_CLIENT__IDP_NAME:
 				return getIdpName();
-			case 30:
+			case SqsclientPackage.SQS_CLIENT__IDP_ENTRY_URL:
 				return getIdpEntryUrl();
-			case 31:
+			case SqsclientPackage.SQS_CLIENT__IDP_USERNAME:
 				return getIdpUsername();
-			case 32:
+			case SqsclientPackage.SQS_CLIENT__IDP_PASSWORD:
 				return getIdpPassword();
-			case 33:
+			case SqsclientPackage.SQS_CLIENT__AWS_ROLE:
 				return getAwsRole();
-			case 34:
+			case SqsclientPackage.SQS_CLIENT__TOKEN_EXPIRATION_DURATION:
 				return getTokenExpirationDuration();
-			case 35:
+			case SqsclientPackage.SQS_CLIENT__IDP_USE_PROXY:
 				return isIdpUseProxy();
-			case 36:
+			case SqsclientPackage.SQS_CLIENT__USE_CROSS_ACCOUNT_ACCESS:
 				return isUseCrossAccountAccess();
-			case 37:
+			case SqsclientPackage.SQS_CLIENT__ROLE_ARN:
 				return getRoleARN();
-			case 38:
+			case SqsclientPackage.SQS_CLIENT__ROLE_SESSION_NAME:
 				return getRoleSessionName();
-			case 39:
+			case SqsclientPackage.SQS_CLIENT__EXPIRATION_DURATION:
 				return getExpirationDuration();
-			case 40:
+			case SqsclientPackage.SQS_CLIENT__EXTERNAL_ID:
 				return getExternalId();
-			case 41:
+			case SqsclientPackage.SQS_CLIENT__SESSION_TOKEN:
 				return getSessionToken();
-			case 42:
+			case SqsclientPackage.SQS_CLIENT__CUSTOM_ENDPOINT:
 				return getCustomEndpoint();
-			case 43:
+			case SqsclientPackage.SQS_CLIENT__USE_PATH_STYLE_ACCESS:
 				return isUsePathStyleAccess();
 		}
 		// IDs outside 1..43 are not features of this class's own attributes and are answered by
@@ -1315,133 +1315,133 @@ public class SqsClientImpl extends SubstitutableObjectImpl implements SqsClient 
 		// NullPointerException when it is unboxed. String features accept null as given; features
 		// 4, 14 and 29 substitute their default for null.
 		switch (featureID) {
-			case 1:
+			case SqsclientPackage.SQS_CLIENT__KEY_ID:
 				setKeyId((String)newValue);
 				return;
-			case 2:
+			case SqsclientPackage.SQS_CLIENT__KEY_SECRET:
 				setKeySecret((String)newValue);
 				return;
-			case 3:
+			case SqsclientPackage.SQS_CLIENT__REGION:
 				setRegion((String)newValue);
 				return;
-			case 4:
+			case SqsclientPackage.SQS_CLIENT__CLIENT_CONFIG:
 				setClientConfig((ClientConfiguration)newValue);
 				return;
-			case 5:
+			case SqsclientPackage.SQS_CLIENT__CLIENT_EXECUTION_TIMEOUT:
 				setClientExecutionTimeout((Integer)newValue);
 				return;
-			case 6:
+			case SqsclientPackage.SQS_CLIENT__CONNECTION_MAX_IDLE_MS:
 				setConnectionMaxIdleMs((Integer)newValue);
 				return;
-			case 7:
+			case SqsclientPackage.SQS_CLIENT__CONNECTION_TIMEOUT:
 				setConnectionTimeout((Integer)newValue);
 				return;
-			case 8:
+			case SqsclientPackage.SQS_CLIENT__CONNECTION_TTL:
 				setConnectionTTL((Integer)newValue);
 				return;
-			case 9:
+			case SqsclientPackage.SQS_CLIENT__DNS_RESOLVER:
 				setDnsResolver((String)newValue);
 				return;
-			case 10:
+			case SqsclientPackage.SQS_CLIENT__LOCAL_ADDRESS:
 				setLocalAddress((String)newValue);
 				return;
-			case 11:
+			case SqsclientPackage.SQS_CLIENT__MAX_CONNECTIONS:
 				setMaxConnections((Integer)newValue);
 				return;
-			case 12:
+			case SqsclientPackage.SQS_CLIENT__MAX_ERROR_RETRY:
 				setMaxErrorRetry((Integer)newValue);
 				return;
-			case 13:
+			case SqsclientPackage.SQS_CLIENT__PREEMPTIVE_BASIC_PROXY_AUTH:
 				setPreemptiveBasicProxyAuth((Boolean)newValue);
 				return;
-			case 14:
+			case SqsclientPackage.SQS_CLIENT__PROTOCOL:
 				setProtocol((ProtocolEnum)newValue);
 				return;
-			case 15:
+			case SqsclientPackage.SQS_CLIENT__REQUEST_TIMEOUT:
 				setRequestTimeout((Integer)newValue);
 				return;
-			case 16:
+			case SqsclientPackage.SQS_CLIENT__RESPONSE_METADATA_CACHE_SIZE:
 				setResponseMetadataCacheSize((Integer)newValue);
 				return;
-			case 17:
+			case SqsclientPackage.SQS_CLIENT__SOCKET_BUFFER_SIZE_HINTS:
 				setSocketBufferSizeHints((Integer)newValue);
 				return;
-			case 18:
+			case SqsclientPackage.SQS_CLIENT__SOCKET_TIMEOUT:
 				setSocketTimeout((Integer)newValue);
 				return;
-			case 19:
+			case SqsclientPackage.SQS_CLIENT__USE_EXPECT_CONTINUE:
 				setUseExpectContinue((Boolean)newValue);
 				return;
-			case 20:
+			case SqsclientPackage.SQS_CLIENT__USE_GZIP:
 				setUseGzip((Boolean)newValue);
 				return;
-			case 21:
+			case SqsclientPackage.SQS_CLIENT__USER_AGENT:
 				setUserAgent((String)newValue);
 				return;
-			case 22:
+			case SqsclientPackage.SQS_CLIENT__USE_REAPER:
 				setUseReaper((Boolean)newValue);
 				return;
-			case 23:
+			case SqsclientPackage.SQS_CLIENT__USE_TCP_KEEPALIVE:
 				setUseTcpKeepalive((Boolean)newValue);
 				return;
-			case 24:
+			case SqsclientPackage.SQS_CLIENT__PROXY_HOST:
 				setProxyHost((String)newValue);
 				return;
-			case 25:
+			case SqsclientPackage.SQS_CLIENT__PROXY_PORT:
 				setProxyPort((Integer)newValue);
 				return;
-			case 26:
+			case SqsclientPackage.SQS_CLIENT__PROXY_USER_NAME:
 				setProxyUserName((String)newValue);
 				return;
-			case 27:
+			case SqsclientPackage.SQS_CLIENT__PROXY_PASSWORD:
 				setProxyPassword((String)newValue);
 				return;
-			case 28:
+			case SqsclientPackage.SQS_CLIENT__AUTH_TYPE:
 				setAuthType((String)newValue);
 				return;
-			case 29:
+			case SqsclientPackage.SQS_CLIENT__IDP_NAME:
 				setIdpName((IdpEnum)newValue);
 				return;
-			case 30:
+			case SqsclientPackage.SQS_CLIENT__IDP_ENTRY_URL:
 				setIdpEntryUrl((String)newValue);
 				return;
-			case 31:
+			case SqsclientPackage.SQS_CLIENT__IDP_USERNAME:
 				setIdpUsername((String)newValue);
 				return;
-			case 32:
+			case SqsclientPackage.SQS_CLIENT__IDP_PASSWORD:
 				setIdpPassword((String)newValue);
 				return;
-			case 33:
+			case SqsclientPackage.SQS_CLIENT__AWS_ROLE:
 				setAwsRole((String)newValue);
 				return;
-			case 34:
+			case SqsclientPackage.SQS_CLIENT__TOKEN_EXPIRATION_DURATION:
 				setTokenExpirationDuration((Integer)newValue);
 				return;
-			case 35:
+			case SqsclientPackage.SQS_CLIENT__IDP_USE_PROXY:
 				setIdpUseProxy((Boolean)newValue);
 				return;
-			case 36:
+			case SqsclientPackage.SQS_CLIENT__USE_CROSS_ACCOUNT_ACCESS:
 				setUseCrossAccountAccess((Boolean)newValue);
 				return;
-			case 37:
+			case SqsclientPackage.SQS_CLIENT__ROLE_ARN:
 				setRoleARN((String)newValue);
 				return;
-			case 38:
+			case SqsclientPackage.SQS_CLIENT__ROLE_SESSION_NAME:
 				setRoleSessionName((String)newValue);
 				return;
-			case 39:
+			case SqsclientPackage.SQS_CLIENT__EXPIRATION_DURATION:
 				setExpirationDuration((Integer)newValue);
 				return;
-			case 40:
+			case SqsclientPackage.SQS_CLIENT__EXTERNAL_ID:
 				setExternalId((String)newValue);
 				return;
-			case 41:
+			case SqsclientPackage.SQS_CLIENT__SESSION_TOKEN:
 				setSessionToken((String)newValue);
 				return;
-			case 42:
+			case SqsclientPackage.SQS_CLIENT__CUSTOM_ENDPOINT:
 				setCustomEndpoint((String)newValue);
 				return;
-			case 43:
+			case SqsclientPackage.SQS_CLIENT__USE_PATH_STYLE_ACCESS:
 				setUsePathStyleAccess((Boolean)newValue);
 				return;
 		}
@@ -1457,133 +1457,133 @@ public class SqsClientImpl extends SubstitutableObjectImpl implements SqsClient 
 		// returns false for the same ID. A notification is sent even if the field already held its
 		// default.
 		switch (featureID) {
-			case 1:
+			case SqsclientPackage.SQS_CLIENT__KEY_ID:
 				setKeyId(KEY_ID_EDEFAULT);
 				return;
-			case 2:
+			case SqsclientPackage.SQS_CLIENT__KEY_SECRET:
 				setKeySecret(KEY_SECRET_EDEFAULT);
 				return;
-			case 3:
+			case SqsclientPackage.SQS_CLIENT__REGION:
 				setRegion(REGION_EDEFAULT);
 				return;
-			case 4:
+			case SqsclientPackage.SQS_CLIENT__CLIENT_CONFIG:
 				setClientConfig(CLIENT_CONFIG_EDEFAULT);
 				return;
-			case 5:
+			case SqsclientPackage.SQS_CLIENT__CLIENT_EXECUTION_TIMEOUT:
 				setClientExecutionTimeout(CLIENT_EXECUTION_TIMEOUT_EDEFAULT);
 				return;
-			case 6:
+			case SqsclientPackage.SQS_CLIENT__CONNECTION_MAX_IDLE_MS:
 				setConnectionMaxIdleMs(CONNECTION_MAX_IDLE_MS_EDEFAULT);
 				return;
-			case 7:
+			case SqsclientPackage.SQS_CLIENT__CONNECTION_TIMEOUT:
 				setConnectionTimeout(CONNECTION_TIMEOUT_EDEFAULT);
 				return;
-			case 8:
+			case SqsclientPackage.SQS_CLIENT__CONNECTION_TTL:
 				setConnectionTTL(CONNECTION_TTL_EDEFAULT);
 				return;
-			case 9:
+			case SqsclientPackage.SQS_CLIENT__DNS_RESOLVER:
 				setDnsResolver(DNS_RESOLVER_EDEFAULT);
 				return;
-			case 10:
+			case SqsclientPackage.SQS_CLIENT__LOCAL_ADDRESS:
 				setLocalAddress(LOCAL_ADDRESS_EDEFAULT);
 				return;
-			case 11:
+			case SqsclientPackage.SQS_CLIENT__MAX_CONNECTIONS:
 				setMaxConnections(MAX_CONNECTIONS_EDEFAULT);
 				return;
-			case 12:
+			case SqsclientPackage.SQS_CLIENT__MAX_ERROR_RETRY:
 				setMaxErrorRetry(MAX_ERROR_RETRY_EDEFAULT);
 				return;
-			case 13:
+			case SqsclientPackage.SQS_CLIENT__PREEMPTIVE_BASIC_PROXY_AUTH:
 				setPreemptiveBasicProxyAuth(PREEMPTIVE_BASIC_PROXY_AUTH_EDEFAULT);
 				return;
-			case 14:
+			case SqsclientPackage.SQS_CLIENT__PROTOCOL:
 				setProtocol(PROTOCOL_EDEFAULT);
 				return;
-			case 15:
+			case SqsclientPackage.SQS_CLIENT__REQUEST_TIMEOUT:
 				setRequestTimeout(REQUEST_TIMEOUT_EDEFAULT);
 				return;
-			case 16:
+			case SqsclientPackage.SQS_CLIENT__RESPONSE_METADATA_CACHE_SIZE:
 				setResponseMetadataCacheSize(RESPONSE_METADATA_CACHE_SIZE_EDEFAULT);
 				return;
-			case 17:
+			case SqsclientPackage.SQS_CLIENT__SOCKET_BUFFER_SIZE_HINTS:
 				setSocketBufferSizeHints(SOCKET_BUFFER_SIZE_HINTS_EDEFAULT);
 				return;
-			case 18:
+			case SqsclientPackage.SQS_CLIENT__SOCKET_TIMEOUT:
 				setSocketTimeout(SOCKET_TIMEOUT_EDEFAULT);
 				return;
-			case 19:
+			case SqsclientPackage.SQS_CLIENT__USE_EXPECT_CONTINUE:
 				setUseExpectContinue(USE_EXPECT_CONTINUE_EDEFAULT);
 				return;
-			case 20:
+			case SqsclientPackage.SQS_CLIENT__USE_GZIP:
 				setUseGzip(USE_GZIP_EDEFAULT);
 				return;
-			case 21:
+			case SqsclientPackage.SQS_CLIENT__USER_AGENT:
 				setUserAgent(USER_AGENT_EDEFAULT);
 				return;
-			case 22:
+			case SqsclientPackage.SQS_CLIENT__USE_REAPER:
 				setUseReaper(USE_REAPER_EDEFAULT);
 				return;
-			case 23:
+			case SqsclientPackage.SQS_CLIENT__USE_TCP_KEEPALIVE:
 				setUseTcpKeepalive(USE_TCP_KEEPALIVE_EDEFAULT);
 				return;
-			case 24:
+			case SqsclientPackage.SQS_CLIENT__PROXY_HOST:
 				setProxyHost(PROXY_HOST_EDEFAULT);
 				return;
-			case 25:
+			case SqsclientPackage.SQS_CLIENT__PROXY_PORT:
 				setProxyPort(PROXY_PORT_EDEFAULT);
 				return;
-			case 26:
+			case SqsclientPackage.SQS_CLIENT__PROXY_USER_NAME:
 				setProxyUserName(PROXY_USER_NAME_EDEFAULT);
 				return;
-			case 27:
+			case SqsclientPackage.SQS_CLIENT__PROXY_PASSWORD:
 				setProxyPassword(PROXY_PASSWORD_EDEFAULT);
 				return;
-			case 28:
+			case SqsclientPackage.SQS_CLIENT__AUTH_TYPE:
 				setAuthType(AUTH_TYPE_EDEFAULT);
 				return;
-			case 29:
+			case SqsclientPackage.SQS_CLIENT__IDP_NAME:
 				setIdpName(IDP_NAME_EDEFAULT);
 				return;
-			case 30:
+			case SqsclientPackage.SQS_CLIENT__IDP_ENTRY_URL:
 				setIdpEntryUrl(IDP_ENTRY_URL_EDEFAULT);
 				return;
-			case 31:
+			case SqsclientPackage.SQS_CLIENT__IDP_USERNAME:
 				setIdpUsername(IDP_USERNAME_EDEFAULT);
 				return;
-			case 32:
+			case SqsclientPackage.SQS_CLIENT__IDP_PASSWORD:
 				setIdpPassword(IDP_PASSWORD_EDEFAULT);
 				return;
-			case 33:
+			case SqsclientPackage.SQS_CLIENT__AWS_ROLE:
 				setAwsRole(AWS_ROLE_EDEFAULT);
 				return;
-			case 34:
+			case SqsclientPackage.SQS_CLIENT__TOKEN_EXPIRATION_DURATION:
 				setTokenExpirationDuration(TOKEN_EXPIRATION_DURATION_EDEFAULT);
 				return;
-			case 35:
+			case SqsclientPackage.SQS_CLIENT__IDP_USE_PROXY:
 				setIdpUseProxy(IDP_USE_PROXY_EDEFAULT);
 				return;
-			case 36:
+			case SqsclientPackage.SQS_CLIENT__USE_CROSS_ACCOUNT_ACCESS:
 				setUseCrossAccountAccess(USE_CROSS_ACCOUNT_ACCESS_EDEFAULT);
 				return;
-			case 37:
+			case SqsclientPackage.SQS_CLIENT__ROLE_ARN:
 				setRoleARN(ROLE_ARN_EDEFAULT);
 				return;
-			case 38:
+			case SqsclientPackage.SQS_CLIENT__ROLE_SESSION_NAME:
 				setRoleSessionName(ROLE_SESSION_NAME_EDEFAULT);
 				return;
-			case 39:
+			case SqsclientPackage.SQS_CLIENT__EXPIRATION_DURATION:
 				setExpirationDuration(EXPIRATION_DURATION_EDEFAULT);
 				return;
-			case 40:
+			case SqsclientPackage.SQS_CLIENT__EXTERNAL_ID:
 				setExternalId(EXTERNAL_ID_EDEFAULT);
 				return;
-			case 41:
+			case SqsclientPackage.SQS_CLIENT__SESSION_TOKEN:
 				setSessionToken(SESSION_TOKEN_EDEFAULT);
 				return;
-			case 42:
+			case SqsclientPackage.SQS_CLIENT__CUSTOM_ENDPOINT:
 				setCustomEndpoint(CUSTOM_ENDPOINT_EDEFAULT);
 				return;
-			case 43:
+			case SqsclientPackage.SQS_CLIENT__USE_PATH_STYLE_ACCESS:
 				setUsePathStyleAccess(USE_PATH_STYLE_ACCESS_EDEFAULT);
 				return;
 		}
@@ -1598,97 +1598,97 @@ public class SqsClientImpl extends SubstitutableObjectImpl implements SqsClient 
 		// set" flag is kept. Setting a feature explicitly to its default value therefore makes it
 		// report as unset, exactly as eUnset would.
 		switch (featureID) {
-			case 1:
+			case SqsclientPackage.SQS_CLIENT__KEY_ID:
 				// The default here is a non-null constant, so the equals branch is taken. A keyId
 				// of null is therefore reported as set, and only a value equal to the default
 				// counts as unset. Cases 2, 3 and 38 follow the same rule.
 				return KEY_ID_EDEFAULT == null ? keyId != null : !KEY_ID_EDEFAULT.equals(keyId);
-			case 2:
+			case SqsclientPackage.SQS_CLIENT__KEY_SECRET:
 				return KEY_SECRET_EDEFAULT == null ? keySecret != null : !KEY_SECRET_EDEFAULT.equals(keySecret);
-			case 3:
+			case SqsclientPackage.SQS_CLIENT__REGION:
 				return REGION_EDEFAULT == null ? region != null : !REGION_EDEFAULT.equals(region);
-			case 4:
+			case SqsclientPackage.SQS_CLIENT__CLIENT_CONFIG:
 				// This is an identity test, not equals. Only the CLIENT_CONFIG_EDEFAULT instance
 				// itself counts as unset. A different ClientConfiguration object is reported as
 				// set even if it compares equal to the default.
 				return clientConfig != CLIENT_CONFIG_EDEFAULT;
-			case 5:
+			case SqsclientPackage.SQS_CLIENT__CLIENT_EXECUTION_TIMEOUT:
 				return clientExecutionTimeout != CLIENT_EXECUTION_TIMEOUT_EDEFAULT;
-			case 6:
+			case SqsclientPackage.SQS_CLIENT__CONNECTION_MAX_IDLE_MS:
 				return connectionMaxIdleMs != CONNECTION_MAX_IDLE_MS_EDEFAULT;
-			case 7:
+			case SqsclientPackage.SQS_CLIENT__CONNECTION_TIMEOUT:
 				return connectionTimeout != CONNECTION_TIMEOUT_EDEFAULT;
-			case 8:
+			case SqsclientPackage.SQS_CLIENT__CONNECTION_TTL:
 				return connectionTTL != CONNECTION_TTL_EDEFAULT;
-			case 9:
+			case SqsclientPackage.SQS_CLIENT__DNS_RESOLVER:
 				return DNS_RESOLVER_EDEFAULT == null ? dnsResolver != null : !DNS_RESOLVER_EDEFAULT.equals(dnsResolver);
-			case 10:
+			case SqsclientPackage.SQS_CLIENT__LOCAL_ADDRESS:
 				return LOCAL_ADDRESS_EDEFAULT == null ? localAddress != null : !LOCAL_ADDRESS_EDEFAULT.equals(localAddress);
-			case 11:
+			case SqsclientPackage.SQS_CLIENT__MAX_CONNECTIONS:
 				return maxConnections != MAX_CONNECTIONS_EDEFAULT;
-			case 12:
+			case SqsclientPackage.SQS_CLIENT__MAX_ERROR_RETRY:
 				return maxErrorRetry != MAX_ERROR_RETRY_EDEFAULT;
-			case 13:
+			case SqsclientPackage.SQS_CLIENT__PREEMPTIVE_BASIC_PROXY_AUTH:
 				return preemptiveBasicProxyAuth != PREEMPTIVE_BASIC_PROXY_AUTH_EDEFAULT;
-			case 14:
+			case SqsclientPackage.SQS_CLIENT__PROTOCOL:
 				return protocol != PROTOCOL_EDEFAULT;
-			case 15:
+			case SqsclientPackage.SQS_CLIENT__REQUEST_TIMEOUT:
 				return requestTimeout != REQUEST_TIMEOUT_EDEFAULT;
-			case 16:
+			case SqsclientPackage.SQS_CLIENT__RESPONSE_METADATA_CACHE_SIZE:
 				return responseMetadataCacheSize != RESPONSE_METADATA_CACHE_SIZE_EDEFAULT;
-			case 17:
+			case SqsclientPackage.SQS_CLIENT__SOCKET_BUFFER_SIZE_HINTS:
 				return socketBufferSizeHints != SOCKET_BUFFER_SIZE_HINTS_EDEFAULT;
-			case 18:
+			case SqsclientPackage.SQS_CLIENT__SOCKET_TIMEOUT:
 				return socketTimeout != SOCKET_TIMEOUT_EDEFAULT;
-			case 19:
+			case SqsclientPackage.SQS_CLIENT__USE_EXPECT_CONTINUE:
 				return useExpectContinue != USE_EXPECT_CONTINUE_EDEFAULT;
-			case 20:
+			case SqsclientPackage.SQS_CLIENT__USE_GZIP:
 				return useGzip != USE_GZIP_EDEFAULT;
-			case 21:
+			case SqsclientPackage.SQS_CLIENT__USER_AGENT:
 				return USER_AGENT_EDEFAULT == null ? userAgent != null : !USER_AGENT_EDEFAULT.equals(userAgent);
-			case 22:
+			case SqsclientPackage.SQS_CLIENT__USE_REAPER:
 				return useReaper != USE_REAPER_EDEFAULT;
-			case 23:
+			case SqsclientPackage.SQS_CLIENT__USE_TCP_KEEPALIVE:
 				return useTcpKeepalive != USE_TCP_KEEPALIVE_EDEFAULT;
-			case 24:
+			case SqsclientPackage.SQS_CLIENT__PROXY_HOST:
 				return PROXY_HOST_EDEFAULT == null ? proxyHost != null : !PROXY_HOST_EDEFAULT.equals(proxyHost);
-			case 25:
+			case SqsclientPackage.SQS_CLIENT__PROXY_PORT:
 				return proxyPort != PROXY_PORT_EDEFAULT;
-			case 26:
+			case SqsclientPackage.SQS_CLIENT__PROXY_USER_NAME:
 				return PROXY_USER_NAME_EDEFAULT == null ? proxyUserName != null : !PROXY_USER_NAME_EDEFAULT.equals(proxyUserName);
-			case 27:
+			case SqsclientPackage.SQS_CLIENT__PROXY_PASSWORD:
 				return PROXY_PASSWORD_EDEFAULT == null ? proxyPassword != null : !PROXY_PASSWORD_EDEFAULT.equals(proxyPassword);
-			case 28:
+			case SqsclientPackage.SQS_CLIENT__AUTH_TYPE:
 				return AUTH_TYPE_EDEFAULT == null ? authType != null : !AUTH_TYPE_EDEFAULT.equals(authType);
-			case 29:
+			case SqsclientPackage.SQS_CLIENT__IDP_NAME:
 				return idpName != IDP_NAME_EDEFAULT;
-			case 30:
+			case SqsclientPackage.SQS_CLIENT__IDP_ENTRY_URL:
 				return IDP_ENTRY_URL_EDEFAULT == null ? idpEntryUrl != null : !IDP_ENTRY_URL_EDEFAULT.equals(idpEntryUrl);
-			case 31:
+			case SqsclientPackage.SQS_CLIENT__IDP_USERNAME:
 				return IDP_USERNAME_EDEFAULT == null ? idpUsername != null : !IDP_USERNAME_EDEFAULT.equals(idpUsername);
-			case 32:
+			case SqsclientPackage.SQS_CLIENT__IDP_PASSWORD:
 				return IDP_PASSWORD_EDEFAULT == null ? idpPassword != null : !IDP_PASSWORD_EDEFAULT.equals(idpPassword);
-			case 33:
+			case SqsclientPackage.SQS_CLIENT__AWS_ROLE:
 				return AWS_ROLE_EDEFAULT == null ? awsRole != null : !AWS_ROLE_EDEFAULT.equals(awsRole);
-			case 34:
+			case SqsclientPackage.SQS_CLIENT__TOKEN_EXPIRATION_DURATION:
 				return tokenExpirationDuration != TOKEN_EXPIRATION_DURATION_EDEFAULT;
-			case 35:
+			case SqsclientPackage.SQS_CLIENT__IDP_USE_PROXY:
 				return idpUseProxy != IDP_USE_PROXY_EDEFAULT;
-			case 36:
+			case SqsclientPackage.SQS_CLIENT__USE_CROSS_ACCOUNT_ACCESS:
 				return useCrossAccountAccess != USE_CROSS_ACCOUNT_ACCESS_EDEFAULT;
-			case 37:
+			case SqsclientPackage.SQS_CLIENT__ROLE_ARN:
 				return ROLE_ARN_EDEFAULT == null ? roleARN != null : !ROLE_ARN_EDEFAULT.equals(roleARN);
-			case 38:
+			case SqsclientPackage.SQS_CLIENT__ROLE_SESSION_NAME:
 				return ROLE_SESSION_NAME_EDEFAULT == null ? roleSessionName != null : !ROLE_SESSION_NAME_EDEFAULT.equals(roleSessionName);
-			case 39:
+			case SqsclientPackage.SQS_CLIENT__EXPIRATION_DURATION:
 				return expirationDuration != EXPIRATION_DURATION_EDEFAULT;
-			case 40:
+			case SqsclientPackage.SQS_CLIENT__EXTERNAL_ID:
 				return EXTERNAL_ID_EDEFAULT == null ? externalId != null : !EXTERNAL_ID_EDEFAULT.equals(externalId);
-			case 41:
+			case SqsclientPackage.SQS_CLIENT__SESSION_TOKEN:
 				return SESSION_TOKEN_EDEFAULT == null ? sessionToken != null : !SESSION_TOKEN_EDEFAULT.equals(sessionToken);
-			case 42:
+			case SqsclientPackage.SQS_CLIENT__CUSTOM_ENDPOINT:
 				return CUSTOM_ENDPOINT_EDEFAULT == null ? customEndpoint != null : !CUSTOM_ENDPOINT_EDEFAULT.equals(customEndpoint);
-			case 43:
+			case SqsclientPackage.SQS_CLIENT__USE_PATH_STYLE_ACCESS:
 				return usePathStyleAccess != USE_PATH_STYLE_ACCESS_EDEFAULT;
 		}
 		// Inherited features are answered by the superclass with its own default rules.

@@ -44,7 +44,7 @@ public class SqsclientPackageImpl extends EPackageImpl implements SqsclientPacka
 		// This namespace URI must stay identical to the one used in init() and set again in
 		// initializePackageContents. The registry key and the package's own nsURI would otherwise
 		// diverge.
-		super("http://ns.tibco.com/tci/sharedresource/sqsclient", SqsclientFactory.eINSTANCE);
+		super(eNS_URI, SqsclientFactory.eINSTANCE);
 	}
 
 	/**
@@ -66,14 +66,14 @@ public class SqsclientPackageImpl extends EPackageImpl implements SqsclientPacka
 	public static SqsclientPackage init() {
 		// Once initialised, the package is looked up again in the registry rather than held in a
 		// field, so callers get whatever is registered under this namespace URI.
-		if (isInited) return (SqsclientPackage) EPackage.Registry.INSTANCE.getEPackage("http://ns.tibco.com/tci/sharedresource/sqsclient");
+		if (isInited) return (SqsclientPackage) EPackage.Registry.INSTANCE.getEPackage(eNS_URI);
 
 
 		// The registry entry for this URI may be a descriptor or some other object. It is reused
 		// only when it is already an SqsclientPackageImpl; otherwise a fresh instance is
 		// constructed.
-		SqsclientPackageImpl theSqsclientPackage =	(SqsclientPackageImpl)(EPackage.Registry.INSTANCE.get("http://ns.tibco.com/tci/sharedresource/sqsclient") instanceof SqsclientPackageImpl
-		? EPackage.Registry.INSTANCE.get("http://ns.tibco.com/tci/sharedresource/sqsclient")
+		SqsclientPackageImpl theSqsclientPackage =	(SqsclientPackageImpl)(EPackage.Registry.INSTANCE.get(eNS_URI) instanceof SqsclientPackageImpl
+		? EPackage.Registry.INSTANCE.get(eNS_URI)
 		: new SqsclientPackageImpl());
 		// The flag is set before the dependent package is loaded and before the contents are
 		// built. A nested init() call made meanwhile takes the early return at the top instead of
@@ -93,7 +93,7 @@ public class SqsclientPackageImpl extends EPackageImpl implements SqsclientPacka
 
 		// Registration happens only after freeze(), so anything found in the registry under this
 		// URI after init() has fully populated metadata.
-		EPackage.Registry.INSTANCE.put("http://ns.tibco.com/tci/sharedresource/sqsclient", theSqsclientPackage);
+		EPackage.Registry.INSTANCE.put(eNS_URI, theSqsclientPackage);
 
 		// The returned package is frozen; its classes, attributes and enums can no longer be
 		// altered.
@@ -373,62 +373,62 @@ public class SqsclientPackageImpl extends EPackageImpl implements SqsclientPacka
 		isCreated = true;
 
 		// Create classes and their features
-		sqsClientEClass = createEClass(0);
+		sqsClientEClass = createEClass(SQS_CLIENT);
 		// Attributes must be created in this exact order. Feature ID 1 becomes list position 0, ID
 		// 43 becomes position 42. The getSqsClient_* getters read these positions directly, so
 		// inserting, removing or reordering a call here without updating them returns the wrong
 		// attribute.
-		createEAttribute(sqsClientEClass, 1);
-		createEAttribute(sqsClientEClass, 2);
-		createEAttribute(sqsClientEClass, 3);
-		createEAttribute(sqsClientEClass, 4);
-		createEAttribute(sqsClientEClass, 5);
-		createEAttribute(sqsClientEClass, 6);
-		createEAttribute(sqsClientEClass, 7);
-		createEAttribute(sqsClientEClass, 8);
-		createEAttribute(sqsClientEClass, 9);
-		createEAttribute(sqsClientEClass, 10);
-		createEAttribute(sqsClientEClass, 11);
-		createEAttribute(sqsClientEClass, 12);
-		createEAttribute(sqsClientEClass, 13);
-		createEAttribute(sqsClientEClass, 14);
-		createEAttribute(sqsClientEClass, 15);
-		createEAttribute(sqsClientEClass, 16);
-		createEAttribute(sqsClientEClass, 17);
-		createEAttribute(sqsClientEClass, 18);
-		createEAttribute(sqsClientEClass, 19);
-		createEAttribute(sqsClientEClass, 20);
-		createEAttribute(sqsClientEClass, 21);
-		createEAttribute(sqsClientEClass, 22);
-		createEAttribute(sqsClientEClass, 23);
-		createEAttribute(sqsClientEClass, 24);
-		createEAttribute(sqsClientEClass, 25);
-		createEAttribute(sqsClientEClass, 26);
-		createEAttribute(sqsClientEClass, 27);
-		createEAttribute(sqsClientEClass, 28);
-		createEAttribute(sqsClientEClass, 29);
-		createEAttribute(sqsClientEClass, 30);
-		createEAttribute(sqsClientEClass, 31);
-		createEAttribute(sqsClientEClass, 32);
-		createEAttribute(sqsClientEClass, 33);
-		createEAttribute(sqsClientEClass, 34);
-		createEAttribute(sqsClientEClass, 35);
-		createEAttribute(sqsClientEClass, 36);
-		createEAttribute(sqsClientEClass, 37);
-		createEAttribute(sqsClientEClass, 38);
-		createEAttribute(sqsClientEClass, 39);
-		createEAttribute(sqsClientEClass, 40);
-		createEAttribute(sqsClientEClass, 41);
-		createEAttribute(sqsClientEClass, 42);
-		createEAttribute(sqsClientEClass, 43);
+		createEAttribute(sqsClientEClass, SQS_CLIENT__KEY_ID);
+		createEAttribute(sqsClientEClass, SQS_CLIENT__KEY_SECRET);
+		createEAttribute(sqsClientEClass, SQS_CLIENT__REGION);
+		createEAttribute(sqsClientEClass, SQS_CLIENT__CLIENT_CONFIG);
+		createEAttribute(sqsClientEClass, SQS_CLIENT__CLIENT_EXECUTION_TIMEOUT);
+		createEAttribute(sqsClientEClass, SQS_CLIENT__CONNECTION_MAX_IDLE_MS);
+		createEAttribute(sqsClientEClass, SQS_CLIENT__CONNECTION_TIMEOUT);
+		createEAttribute(sqsClientEClass, SQS_CLIENT__CONNECTION_TTL);
+		createEAttribute(sqsClientEClass, SQS_CLIENT__DNS_RESOLVER);
+		createEAttribute(sqsClientEClass, SQS_CLIENT__LOCAL_ADDRESS);
+		createEAttribute(sqsClientEClass, SQS_CLIENT__MAX_CONNECTIONS);
+		createEAttribute(sqsClientEClass, SQS_CLIENT__MAX_ERROR_RETRY);
+		createEAttribute(sqsClientEClass, SQS_CLIENT__PREEMPTIVE_BASIC_PROXY_AUTH);
+		createEAttribute(sqsClientEClass, SQS_CLIENT__PROTOCOL);
+		createEAttribute(sqsClientEClass, SQS_CLIENT__REQUEST_TIMEOUT);
+		createEAttribute(sqsClientEClass, SQS_CLIENT__RESPONSE_METADATA_CACHE_SIZE);
+		createEAttribute(sqsClientEClass, SQS_CLIENT__SOCKET_BUFFER_SIZE_HINTS);
+		createEAttribute(sqsClientEClass, SQS_CLIENT__SOCKET_TIMEOUT);
+		createEAttribute(sqsClientEClass, SQS_CLIENT__USE_EXPECT_CONTINUE);
+		createEAttribute(sqsClientEClass, SQS_CLIENT__USE_GZIP);
+		createEAttribute(sqsClientEClass, SQS_CLIENT__USER_AGENT);
+		createEAttribute(sqsClientEClass, SQS_CLIENT__USE_REAPER);
+		createEAttribute(sqsClientEClass, SQS_CLIENT__USE_TCP_KEEPALIVE);
+		createEAttribute(sqsClientEClass, SQS_CLIENT__PROXY_HOST);
+		createEAttribute(sqsClientEClass, SQS_CLIENT__PROXY_PORT);
+		createEAttribute(sqsClientEClass, SQS_CLIENT__PROXY_USER_NAME);
+		createEAttribute(sqsClientEClass, SQS_CLIENT__PROXY_PASSWORD);
+		createEAttribute(sqsClientEClass, SQS_CLIENT__AUTH_TYPE);
+		createEAttribute(sqsClientEClass, SQS_CLIENT__IDP_NAME);
+		createEAttribute(sqsClientEClass, SQS_CLIENT__IDP_ENTRY_URL);
+		createEAttribute(sqsClientEClass, SQS_CLIENT__IDP_USERNAME);
+		createEAttribute(sqsClientEClass, SQS_CLIENT__IDP_PASSWORD);
+		createEAttribute(sqsClientEClass, SQS_CLIENT__AWS_ROLE);
+		createEAttribute(sqsClientEClass, SQS_CLIENT__TOKEN_EXPIRATION_DURATION);
+		createEAttribute(sqsClientEClass, SQS_CLIENT__IDP_USE_PROXY);
+		createEAttribute(sqsClientEClass, SQS_CLIENT__USE_CROSS_ACCOUNT_ACCESS);
+		createEAttribute(sqsClientEClass, SQS_CLIENT__ROLE_ARN);
+		createEAttribute(sqsClientEClass, SQS_CLIENT__ROLE_SESSION_NAME);
+		createEAttribute(sqsClientEClass, SQS_CLIENT__EXPIRATION_DURATION);
+		createEAttribute(sqsClientEClass, SQS_CLIENT__EXTERNAL_ID);
+		createEAttribute(sqsClientEClass, SQS_CLIENT__SESSION_TOKEN);
+		createEAttribute(sqsClientEClass, SQS_CLIENT__CUSTOM_ENDPOINT);
+		createEAttribute(sqsClientEClass, SQS_CLIENT__USE_PATH_STYLE_ACCESS);
 
 		// Create enums
-		clientConfigurationEEnum = createEEnum(1);
+		clientConfigurationEEnum = createEEnum(CLIENT_CONFIGURATION);
 		// Classifier IDs: 0 is the SqsClient class and 1 to 4 are the enums. They share one
 		// numbering with createEClass(0), so each ID may be used once.
-		protocolEnumEEnum = createEEnum(2);
-		authTypeEnumEEnum = createEEnum(3);
-		idpEnumEEnum = createEEnum(4);
+		protocolEnumEEnum = createEEnum(PROTOCOL_ENUM);
+		authTypeEnumEEnum = createEEnum(AUTH_TYPE_ENUM);
+		idpEnumEEnum = createEEnum(IDP_ENUM);
 	}
 
 	/**
@@ -453,15 +453,15 @@ public class SqsclientPackageImpl extends EPackageImpl implements SqsclientPacka
 		isInitialized = true;
 
 		// Initialize package
-		setName("sqsclient");
+		setName(eNAME);
 		// Name, prefix and namespace URI are set before createResource below, which uses the same
 		// URI.
-		setNsPrefix("sqsclient");
+		setNsPrefix(eNS_PREFIX);
 		// This must match the URI the package is registered under in init().
-		setNsURI("http://ns.tibco.com/tci/sharedresource/sqsclient");
+		setNsURI(eNS_URI);
 
 		// Obtain other dependent packages
-		SvarmodelPackage theSvarmodelPackage = (SvarmodelPackage)EPackage.Registry.INSTANCE.getEPackage("http://xsd.tns.tibco.com/neo/svar/svarmodel");
+		SvarmodelPackage theSvarmodelPackage = (SvarmodelPackage)EPackage.Registry.INSTANCE.getEPackage(SvarmodelPackage.eNS_URI);
 
 		// Add supertypes to classes
 		sqsClientEClass.getESuperTypes().add(theSvarmodelPackage.getSubstitutableObject());
@@ -560,7 +560,7 @@ public class SqsclientPackageImpl extends EPackageImpl implements SqsclientPacka
 		addEEnumLiteral(idpEnumEEnum, IdpEnum.ADFS);
 
 		// Create resource
-		createResource("http://ns.tibco.com/tci/sharedresource/sqsclient");
+		createResource(eNS_URI);
 
 		// Create annotations
 		// http://tns.tibco.com/bw/annotations/configuration
