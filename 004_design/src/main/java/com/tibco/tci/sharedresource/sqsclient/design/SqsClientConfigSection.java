@@ -283,10 +283,10 @@ public class SqsClientConfigSection extends AbstractBWSharedResourceSection {
          */
 
         Label proxyPortLabel = toolkit.createLabel(sectionComposite, Messages.SqsClientProxyPort);
-        Spinner proxyPorSpinner = bwFieldFactory.createSpinner(sectionComposite, 1, 2048);
-        proxyPorSpinner.setToolTipText(Messages.SqsClientProxyPortTooltip);
+        Spinner proxyPortSpinner = bwFieldFactory.createSpinner(sectionComposite, 1, 2048);
+        proxyPortSpinner.setToolTipText(Messages.SqsClientProxyPortTooltip);
         proxyPortLabel.setToolTipText(Messages.SqsClientProxyPortTooltip);
-        proxyPort = BWFieldFactory.getInstance().createSRAttributeBindingField(sectionComposite, proxyPorSpinner, PropertyTypeQnameConstants.STRING_PRIMITIVE);
+        proxyPort = BWFieldFactory.getInstance().createSRAttributeBindingField(sectionComposite, proxyPortSpinner, PropertyTypeQnameConstants.STRING_PRIMITIVE);
 
         /*
          * SQS proxy user name

@@ -64,7 +64,7 @@ import org.eclipse.ui.forms.widgets.ScrolledForm;
 public class SqsClientSection extends AbstractBWSharedResourceSection{
 
 	private SRAttributeBindingField authType = null;
-	private CustomComboViewer authTypeRGV;
+	private CustomComboViewer authTypeComboViewer;
 	// AWS based auth:
 	private SRAttributeBindingField keyId = null;
 	private SRAttributeBindingField keySecret = null;
@@ -112,7 +112,7 @@ public class SqsClientSection extends AbstractBWSharedResourceSection{
 	private SRAttributeBindingField roleSessionName;
 	private SRAttributeBindingField externalId;
 	private SRAttributeBindingField expirationDuration;
-	Button isCrossAccontAccessCheckbox = null;
+	Button isCrossAccountAccessCheckbox = null;
 	private Text roleARNText;
 	private Text roleSessionNameText;
 	private Text externalIdText;
@@ -122,7 +122,7 @@ public class SqsClientSection extends AbstractBWSharedResourceSection{
 	private SRAttributeBindingField customEndpointSBF;
 	private Text customEndpoint;
 	private ScrolledForm scrolledForm;
-	private SRAttributeBindingField isCrossAccontAccessCheckboxSBF;
+	private SRAttributeBindingField isCrossAccountAccessCheckboxSBF;
 	private Button usePathStyleAccess;
 	
 	public SqsClientSection(ScrolledForm scrolledForm) {
@@ -257,7 +257,7 @@ public class SqsClientSection extends AbstractBWSharedResourceSection{
 		// The cross account fields start enabled only when the model already has cross account
 		// access on; the checkbox listener keeps them in step after that.
 		boolean isUseCrossAccountAccess = client.isUseCrossAccountAccess();
-		isCrossAccontAccessCheckbox.setSelection(isUseCrossAccountAccess);
+		isCrossAccountAccessCheckbox.setSelection(isUseCrossAccountAccess);
 		// For each of the four fields, both the binding field and its control are toggled.
 		roleARN.setEnabled(isUseCrossAccountAccess);
 		roleARN.getControl().setEnabled(isUseCrossAccountAccess);
@@ -285,7 +285,7 @@ public class SqsClientSection extends AbstractBWSharedResourceSection{
 		getBindingManager().bind(idpUseProxy, 	         client,                SqsclientPackage.Literals.SQS_CLIENT__IDP_USE_PROXY);
 		//bind Cross account access controls
 		
-		getBindingManager().bind(isCrossAccontAccessCheckboxSBF,	 client, SqsclientPackage.Literals.SQS_CLIENT__USE_CROSS_ACCOUNT_ACCESS);
+		getBindingManager().bind(isCrossAccountAccessCheckboxSBF,	 client, SqsclientPackage.Literals.SQS_CLIENT__USE_CROSS_ACCOUNT_ACCESS);
 		getBindingManager().bind(roleARN, client, SqsclientPackage.Literals.SQS_CLIENT__ROLE_ARN);
 		getBindingManager().bind(roleSessionName, client, SqsclientPackage.Literals.SQS_CLIENT__ROLE_SESSION_NAME);
 		getBindingManager().bind(externalId, client, SqsclientPackage.Literals.SQS_CLIENT__EXTERNAL_ID);
@@ -408,17 +408,17 @@ public class SqsClientSection extends AbstractBWSharedResourceSection{
 		this.region = BWFieldFactory.getInstance().createSRAttributeBindingField(sectionComposite, regionText, PropertyTypeQnameConstants.STRING_PRIMITIVE);
 		// AUTH TYPE
 		Label authTypeLabel = toolkit.createLabel(sectionComposite,Messages.SqsAuthType);
-		authTypeRGV = fieldFactory.createComboViewer(sectionComposite);
-		authTypeRGV.setContentProvider(new EnumeratorContentProvider());
-		authTypeRGV.setLabelProvider(new AuthTypeLabelProvider());
-		authTypeRGV.getControl().setToolTipText(Messages.SqsAuthTypeTooltip);
+		authTypeComboViewer = fieldFactory.createComboViewer(sectionComposite);
+		authTypeComboViewer.setContentProvider(new EnumeratorContentProvider());
+		authTypeComboViewer.setLabelProvider(new AuthTypeLabelProvider());
+		authTypeComboViewer.getControl().setToolTipText(Messages.SqsAuthTypeTooltip);
 		authTypeLabel.setToolTipText(Messages.SqsAuthTypeTooltip);
-		authTypeRGV.setInput(AuthTypeEnum.class);
+		authTypeComboViewer.setInput(AuthTypeEnum.class);
 
 		// bind the auth type combo viewer to field
-		this.authType = BWFieldFactory.getInstance().createSRAttributeBindingField(sectionComposite, authTypeRGV.getControl(), 
+		this.authType = BWFieldFactory.getInstance().createSRAttributeBindingField(sectionComposite, authTypeComboViewer.getControl(), 
 																							PropertyTypeQnameConstants.STRING_PRIMITIVE);
-		authTypeRGV.addSelectionChangedListener(new ISelectionChangedListener() {
+		authTypeComboViewer.addSelectionChangedListener(new ISelectionChangedListener() {
 			@Override
 			public void selectionChanged(SelectionChangedEvent event) {
 			}
@@ -457,14 +457,14 @@ public class SqsClientSection extends AbstractBWSharedResourceSection{
         crossAccountGD.horizontalSpan=2;
         crossAccountGroup.setLayoutData(crossAccountGD);
 		// is cross account access checkbox
-		isCrossAccontAccessCheckbox = fieldFactory.createCheckBox(crossAccountGroup);
+		isCrossAccountAccessCheckbox = fieldFactory.createCheckBox(crossAccountGroup);
 		// Widgets fill the grid in creation order, so the checkbox created above takes the first
 		// column and this label the second.
 		fieldFactory.createLabel(crossAccountGroup, Messages.SqsClientCrossAccountAccess,false);
-		this.isCrossAccontAccessCheckboxSBF= fieldFactory.createSRAttributeBindingField(crossAccountGroup, isCrossAccontAccessCheckbox,PropertyTypeQnameConstants.BOOLEAN_PRIMITIVE);
+		this.isCrossAccountAccessCheckboxSBF= fieldFactory.createSRAttributeBindingField(crossAccountGroup, isCrossAccountAccessCheckbox,PropertyTypeQnameConstants.BOOLEAN_PRIMITIVE);
 		// Keeps the four cross account fields enabled only while the box is checked; initBindings
 		// sets their starting state from the model.
-		isCrossAccontAccessCheckbox.addSelectionListener(new SelectionListener() {
+		isCrossAccountAccessCheckbox.addSelectionListener(new SelectionListener() {
 			
 			public void widgetSelected(SelectionEvent selectionEvent) {
 				boolean isUseCrossAccountAccess =((Button) selectionEvent.getSource()).getSelection();
@@ -692,9 +692,8 @@ public class SqsClientSection extends AbstractBWSharedResourceSection{
 			childStatuses.add(status);
 		}
 
-		MultiStatus ms = new MultiStatus("com.tibco.tci.sharedresource.sqsclient.design",
+		return new MultiStatus("com.tibco.tci.sharedresource.sqsclient.design",
 			Status.ERROR, childStatuses.toArray(new Status[] {}), t.toString(), t);
-		return ms;
 	}
 	/**
 	 * Returns null unless the resource has an identity set whose first group entry holds an intent
@@ -712,13 +711,13 @@ public class SqsClientSection extends AbstractBWSharedResourceSection{
 			FeatureMap group = idset.getGroup();
 			
 			if(null != group) {
-				IntentMap intentMap = (IntentMap) ((FeatureMap.Entry) idset.getGroup().get(0)).getValue(); 
+				IntentMap intentMap = (IntentMap) idset.getGroup().get(0).getValue(); 
 				EList<Qualifier> qualifiers = intentMap.getQualifier();
 				
 				if(!qualifiers.isEmpty()) {
 					Qualifier qualifier = (Qualifier)intentMap.getQualifier().get(0);
 					FeatureMap featureMap = qualifier.getGroup();
-					FeatureMap.Entry entry = (FeatureMap.Entry) featureMap.get(0);
+					FeatureMap.Entry entry = featureMap.get(0);
 					IdentityReferenceType idRef = (IdentityReferenceType) entry.getValue();
 					String sslClientResourceName = idRef.getURI();
 					if(sslClientResourceName != null)

@@ -87,7 +87,6 @@ public class ClientUtil {
         }
 
         // Create the SQS client
-        AmazonSQSClient sqsClient = null;
         // The builder accepts either a custom endpoint or a region, not both. With a custom
         // endpoint, the region is passed only as its signing region.
         AmazonSQSClientBuilder clientBuilder = AmazonSQSClientBuilder.standard().withCredentials(awsCredentialsProvider)
@@ -101,8 +100,7 @@ public class ClientUtil {
 
         // build() is typed as the AmazonSQS interface. The cast relies on the standard builder
         // returning the client class.
-        sqsClient = (AmazonSQSClient) clientBuilder.build();
-        return sqsClient;
+        return (AmazonSQSClient) clientBuilder.build();
     }
 
     /**
@@ -142,7 +140,6 @@ public class ClientUtil {
         }
 
         // Create the SNS client
-        AmazonSNSClient snsClient = null;
         AmazonSNSClientBuilder clientBuilder = AmazonSNSClientBuilder.standard().withCredentials(awsCredentialsProvider)
                 .withClientConfiguration(clientConfiguration);
         if (customEP != null && customEP.length() > 0) {
@@ -152,8 +149,7 @@ public class ClientUtil {
             clientBuilder.withRegion(awsRegion);
         }
 
-        snsClient = (AmazonSNSClient) clientBuilder.build();
-        return snsClient;
+        return (AmazonSNSClient) clientBuilder.build();
     }
 
     /**
@@ -173,7 +169,7 @@ public class ClientUtil {
                 // Protocol.valueOf needs the exact enum name, such as HTTPS, and throws
                 // IllegalArgumentException otherwise. One buffer size hint is used for both send
                 // and receive.
-                ClientConfiguration cc = new ClientConfiguration()
+                return new ClientConfiguration()
                         .withClientExecutionTimeout(SharedResourceUtil.getClientExecutionTimeout(srProp))
                         .withConnectionMaxIdleMillis(SharedResourceUtil.getConnectionPoolMaxIdle(srProp))
                         .withConnectionTimeout(SharedResourceUtil.getConnectionTimeout(srProp))
@@ -196,7 +192,6 @@ public class ClientUtil {
                         .withProxyPort(SharedResourceUtil.getProxyPort(srProp))
                         .withProxyUsername(SharedResourceUtil.getProxyUserName(srProp))
                         .withProxyPassword(SharedResourceUtil.getProxyPassword(srProp));
-                return cc;
             } catch (Exception e) {
                 throw e;
             }
@@ -360,16 +355,16 @@ public class ClientUtil {
         }
 
         // A blank or whitespace-only role ARN or session name is rejected before any STS call.
-        String len = SharedResourceUtil.getRoleARN(srProp);
-        if (null == len || len.trim().length() == 0) {
+        String value = SharedResourceUtil.getRoleARN(srProp);
+        if (null == value || value.trim().length() == 0) {
             throw new Exception("Please provide role ARN.");
         }
-        String roleARN = len;
-        len = SharedResourceUtil.getRoleSessionName(srProp);
-        if (null == len || len.trim().length() == 0) {
+        String roleARN = value;
+        value = SharedResourceUtil.getRoleSessionName(srProp);
+        if (null == value || value.trim().length() == 0) {
             throw new Exception("Please provide role session name.");
         }
-        String roleSessionName = len;
+        String roleSessionName = value;
         String externalID = SharedResourceUtil.getExternalId(srProp);
 
         AssumeRoleRequest assumeRequest = new AssumeRoleRequest();
@@ -380,12 +375,12 @@ public class ClientUtil {
             assumeRequest.withExternalId(externalID);
         }
 
-        int tokenExpirationDurationLong = SharedResourceUtil.getExpirationDuration(srProp);
+        int expirationDuration = SharedResourceUtil.getExpirationDuration(srProp);
         
         // Minutes are converted to seconds, so 60 becomes 3600. Zero or less leaves the duration
         // unset, and STS applies its own default.
-        if (tokenExpirationDurationLong > 0)
-            assumeRequest.withDurationSeconds(tokenExpirationDurationLong * 60);
+        if (expirationDuration > 0)
+            assumeRequest.withDurationSeconds(expirationDuration * 60);
 
         AssumeRoleResult assumeResult;
         try {
@@ -434,17 +429,17 @@ public class ClientUtil {
      * 
      * @param roleARN
      *            ARN to assume role
-     * @param prinicipalARN
+     * @param principalARN
      *            ARN of corresponding IDP
      * @param samlAssertion
      *            SAML Assertion
      * @return AWS temporary credentials
      */
-    public static Credentials getCreds(String roleARN, String prinicipalARN, String samlAssertion, int tokenExpirationDuration,
+    public static Credentials getCreds(String roleARN, String principalARN, String samlAssertion, int tokenExpirationDuration,
             ClientConfiguration clientConfiguration, String awsRegion) {
         AssumeRoleWithSAMLRequest assumeRoleSAMLReq = new AssumeRoleWithSAMLRequest();
         assumeRoleSAMLReq.setRoleArn(roleARN);
-        assumeRoleSAMLReq.setPrincipalArn(prinicipalARN);
+        assumeRoleSAMLReq.setPrincipalArn(principalARN);
         assumeRoleSAMLReq.setSAMLAssertion(samlAssertion);
         // Same minute-to-second conversion as the cross-account path: 15 becomes 900.
         if (tokenExpirationDuration > 0)

@@ -18,15 +18,15 @@ public class SharedResourceUtil {
 
 	/**
 	 * This method to resolve module property.
-	 * @param orginalValue
+	 * @param originalValue
 	 * @param sqsClient
 	 * @param propertyEAttributeName
 	 * @return
 	 */
-	public static String resolveModuleProperty(String orginalValue, SqsClient sqsClient, String propertyEAttributeName) {
+	public static String resolveModuleProperty(String originalValue, SqsClient sqsClient, String propertyEAttributeName) {
 		EList<SubstitutionBinding> ds_substvars = sqsClient.getSubstitutionBindings();
 
-		String propertyValue = orginalValue;
+		String propertyValue = originalValue;
 		// Every binding is visited with no early exit, so when several bindings share the template
 		// the last one wins. With no match the original value is returned unchanged, for example
 		// "us-east-1" stays "us-east-1".
@@ -45,15 +45,15 @@ public class SharedResourceUtil {
 	
 	/**
 	 * This method to resolve module property.
-	 * @param orginalValue
+	 * @param originalValue
 	 * @param sqsClient
 	 * @param propertyEAttributeName
 	 * @return
 	 */
-	public static int resolveModuleProperty(int orginalValue, SqsClient sqsClient, String propertyEAttributeName) {
+	public static int resolveModuleProperty(int originalValue, SqsClient sqsClient, String propertyEAttributeName) {
 		// The int is turned into text so the String overload can do the lookup. For example 30
 		// becomes "30", and with no binding it parses back to 30.
-		String propertyValueStr = new StringBuilder(String.valueOf(orginalValue)).toString();
+		String propertyValueStr = new StringBuilder(String.valueOf(originalValue)).toString();
 		// A bound property whose value is not a decimal integer makes parseInt throw
 		// NumberFormatException, and the caller gets no fallback to the stored value.
 		return Integer.parseInt(resolveModuleProperty(propertyValueStr, sqsClient, propertyEAttributeName));
@@ -61,15 +61,15 @@ public class SharedResourceUtil {
 	
 	/**
 	 * This method to resolve module property.
-	 * @param orginalValue
+	 * @param originalValue
 	 * @param sqsClient
 	 * @param propertyEAttributeName
 	 * @return
 	 */
-	public static boolean resolveModulePropertyBoolean(boolean orginalValue, SqsClient sqsClient, String propertyEAttributeName) {
+	public static boolean resolveModulePropertyBoolean(boolean originalValue, SqsClient sqsClient, String propertyEAttributeName) {
 		EList<SubstitutionBinding> ds_substvars = sqsClient.getSubstitutionBindings();
 
-		boolean propertyValue = orginalValue;
+		boolean propertyValue = originalValue;
 		// Same loop as the String version: the last matching binding wins and no match keeps the
 		// stored flag.
 		for (SubstitutionBinding substitutionBinding : ds_substvars) {
@@ -121,10 +121,10 @@ public class SharedResourceUtil {
 	 */
 	public static String getSessionToken(SqsClient sqsClient) {
 		// Same order as getSecretKey: resolve the binding first, then decrypt.
-		String secretkey = sqsClient.getSessionToken();
-		secretkey = resolveModuleProperty(secretkey, sqsClient, SqsclientPackage.Literals.SQS_CLIENT__SESSION_TOKEN.getName());
+		String sessionToken = sqsClient.getSessionToken();
+		sessionToken = resolveModuleProperty(sessionToken, sqsClient, SqsclientPackage.Literals.SQS_CLIENT__SESSION_TOKEN.getName());
 		try {
-			return unobfuscate(secretkey);
+			return unobfuscate(sessionToken);
 		} catch (AXSecurityException e) {
 			e.printStackTrace();
 			return "";
@@ -225,11 +225,11 @@ public class SharedResourceUtil {
 	public static boolean isPreemptBasicProxyAuth(SqsClient sqsClient) {
 		// The flag goes through the String resolver as "true" or "false", so a bound property can
 		// override it with any text.
-		String reemptBasicProxyAuth = resolveModuleProperty(sqsClient.isPreemptiveBasicProxyAuth() ? "true" : "false",
+		String preemptBasicProxyAuth = resolveModuleProperty(sqsClient.isPreemptiveBasicProxyAuth() ? "true" : "false",
 				sqsClient, SqsclientPackage.Literals.SQS_CLIENT__PREEMPTIVE_BASIC_PROXY_AUTH.getName());
 		// Only "true" in any letter case counts. "yes", "1", an empty string or null all give
 		// false.
-		return "true".equalsIgnoreCase(reemptBasicProxyAuth);
+		return "true".equalsIgnoreCase(preemptBasicProxyAuth);
 	}
 
 	/**
@@ -321,9 +321,9 @@ public class SharedResourceUtil {
 	 * @return
 	 */
 	public static boolean isUseReaper(SqsClient sqsClient) {
-		String userReaper = resolveModuleProperty(sqsClient.isUseReaper() ? "true" : "false", sqsClient,
+		String useReaper = resolveModuleProperty(sqsClient.isUseReaper() ? "true" : "false", sqsClient,
 				SqsclientPackage.Literals.SQS_CLIENT__USE_REAPER.getName());
-		return "true".equalsIgnoreCase(userReaper);
+		return "true".equalsIgnoreCase(useReaper);
 	}
 	
 	/**
