@@ -40,7 +40,7 @@ public abstract class AbstractGeneralPropertySection extends AbstractBWTransacti
 
         // Two-column layout, with each label beside its field.
         this.parent = bwFieldFactory.createDynamicComposite(parent, 2);
-        Label l1 = bwFieldFactory.createLabel(this.parent, Messages.SqsClient, true);
+        Label sqsClientLabel = bwFieldFactory.createLabel(this.parent, Messages.SqsClient, true);
         sqsClient =
                 bwFieldFactory.createPropertyField(this.parent, "Property",
                         SqsConstants.SQS_CLIENT_QNAME);
@@ -48,7 +48,7 @@ public abstract class AbstractGeneralPropertySection extends AbstractBWTransacti
         // Same stem as the "sqsclientProperty" name used by SQSBaseModelHelper.postCreate.
         sqsClient.setDefaultPropertyPrefix("sqsclient");
         sqsClient.setToolTipText(Messages.SqsClientTooltip);
-        l1.setToolTipText(Messages.SqsClientTooltip);
+        sqsClientLabel.setToolTipText(Messages.SqsClientTooltip);
 
         // The returned composite is also kept in the parent field for subclasses.
         return this.parent;

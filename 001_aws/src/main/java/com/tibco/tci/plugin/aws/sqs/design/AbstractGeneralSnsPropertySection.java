@@ -34,18 +34,18 @@ public abstract class AbstractGeneralSnsPropertySection extends AbstractBWTransa
     @Override
     public Composite doCreateControl(Composite parent) {
 
-        DynamicComposite parent1 = BWFieldFactory.getInstance().createDynamicComposite(parent, 2);
+        DynamicComposite composite = BWFieldFactory.getInstance().createDynamicComposite(parent, 2);
 
-        Label l1 = BWFieldFactory.getInstance().createLabel(parent1, Messages.SnsClient, true);
+        Label snsClientLabel = BWFieldFactory.getInstance().createLabel(composite, Messages.SnsClient, true);
         // SNS activities pick properties of the SQS client type, so one client property can serve
         // both SQS and SNS activities.
-        snsClient = BWFieldFactory.getInstance().createPropertyField(parent1, "Property",
+        snsClient = BWFieldFactory.getInstance().createPropertyField(composite, "Property",
                 SqsConstants.SQS_CLIENT_QNAME);
 
         snsClient.setDefaultPropertyPrefix("sqsclient");
         snsClient.setToolTipText(Messages.SnsClientTooltip);
-        l1.setToolTipText(Messages.SnsClientTooltip);
+        snsClientLabel.setToolTipText(Messages.SnsClientTooltip);
 
-        return parent1;
+        return composite;
     }
 }

@@ -16,7 +16,7 @@ public class Messages extends NLS {
      * com.tibco.tci.plugin.aws.sqs.design.messages.
      */
     private static final String BUNDLE_NAME =
-            new StringBuilder(String.valueOf(Messages.class.getPackage().getName())).append(".messages").toString(); //$NON-NLS-N$
+            Messages.class.getPackage().getName() + ".messages"; //$NON-NLS-1$
 
     // General Properties
     public static String SqsClient;
@@ -61,7 +61,7 @@ public class Messages extends NLS {
     public static String getString(String key) {
         try {
             return ResourceBundle.getBundle(BUNDLE_NAME).getString(key);
-        } catch (MissingResourceException localMissingResourceException) {
+        } catch (MissingResourceException e) {
         }
         return key;
     }

@@ -49,8 +49,8 @@ public class SQSSchemaCommon {
     public static List<XSDElementDeclaration> getSQSCommonFault(Configuration config) {
         final List<XSDElementDeclaration> faultTypeElements = new ArrayList<XSDElementDeclaration>();
         // The schema is fetched again on each call. No schema is held in this class.
-        final XSDSchema parseExceptionSchema = SQSGenericSchema.INSTANCE.loadSchema();
-        final XSDElementDeclaration faultTypesElement = parseExceptionSchema.resolveElementDeclaration(SQS_ACTIVITY_FAULT);
+        final XSDSchema genericSchema = SQSGenericSchema.INSTANCE.loadSchema();
+        final XSDElementDeclaration faultTypesElement = genericSchema.resolveElementDeclaration(SQS_ACTIVITY_FAULT);
         // Only adds the declaration when one was resolved, so the list never holds null.
         if (faultTypesElement != null) {
             faultTypeElements.add(faultTypesElement);
@@ -65,110 +65,92 @@ public class SQSSchemaCommon {
      */
     public static XSDElementDeclaration getSQSMessageReceiveOutput(Configuration config) {
         final XSDSchema genericSchema = SQSGenericSchema.INSTANCE.loadSchema();
-        final XSDElementDeclaration element = genericSchema.resolveElementDeclaration(SQS_ACTIVITY_RECEIVE_OUTPUT);
-        return element;
+        return genericSchema.resolveElementDeclaration(SQS_ACTIVITY_RECEIVE_OUTPUT);
     }
 
     public static XSDElementDeclaration getSNSMessageSubscribeOutput(Configuration config) {
         final XSDSchema genericSchema = SQSGenericSchema.INSTANCE.loadSchema();
-        final XSDElementDeclaration element = genericSchema.resolveElementDeclaration(SNS_ACTIVITY_SUBSCRIBEOUTPUT);
-        return element;
+        return genericSchema.resolveElementDeclaration(SNS_ACTIVITY_SUBSCRIBEOUTPUT);
     }
 
     public static XSDElementDeclaration getSQSMessagePutInput(Configuration config) {
         final XSDSchema genericSchema = SQSGenericSchema.INSTANCE.loadSchema();
-        final XSDElementDeclaration element = genericSchema.resolveElementDeclaration(SQS_ACTIVITY_PUTINPUT);
-        return element;
+        return genericSchema.resolveElementDeclaration(SQS_ACTIVITY_PUTINPUT);
     }
 
     public static XSDElementDeclaration getSQSMessagePutOutput(Configuration config) {
         final XSDSchema genericSchema = SQSGenericSchema.INSTANCE.loadSchema();
-        final XSDElementDeclaration element = genericSchema.resolveElementDeclaration(SQS_ACTIVITY_PUTOUTPUT);
-        return element;
+        return genericSchema.resolveElementDeclaration(SQS_ACTIVITY_PUTOUTPUT);
     }
 
     public static XSDElementDeclaration getSNSMessagePubInput(Configuration config) {
         final XSDSchema genericSchema = SQSGenericSchema.INSTANCE.loadSchema();
-        final XSDElementDeclaration element = genericSchema.resolveElementDeclaration(SNS_ACTIVITY_PUBLISHINPUT);
-        return element;
+        return genericSchema.resolveElementDeclaration(SNS_ACTIVITY_PUBLISHINPUT);
     }
 
     public static XSDElementDeclaration getSNSMessagePubOutput(Configuration config) {
         final XSDSchema genericSchema = SQSGenericSchema.INSTANCE.loadSchema();
-        final XSDElementDeclaration element = genericSchema.resolveElementDeclaration(SNS_ACTIVITY_PUBLISHOUTPUT);
-        return element;
+        return genericSchema.resolveElementDeclaration(SNS_ACTIVITY_PUBLISHOUTPUT);
     }
 
     public static XSDElementDeclaration getSQSMessageGetInput(Configuration config) {
         final XSDSchema genericSchema = SQSGenericSchema.INSTANCE.loadSchema();
-        final XSDElementDeclaration element = genericSchema.resolveElementDeclaration(SQS_ACTIVITY_GETINPUT);
-        return element;
+        return genericSchema.resolveElementDeclaration(SQS_ACTIVITY_GETINPUT);
     }
 
     public static XSDElementDeclaration getSQSMessageGetOutput(Configuration config) {
         final XSDSchema genericSchema = SQSGenericSchema.INSTANCE.loadSchema();
-        final XSDElementDeclaration element = genericSchema.resolveElementDeclaration(SQS_ACTIVITY_GETOUTPUT);
-        return element;
+        return genericSchema.resolveElementDeclaration(SQS_ACTIVITY_GETOUTPUT);
     }
 
     public static XSDElementDeclaration getSQSCreateQueueOutput(Configuration config) {
         final XSDSchema genericSchema = SQSGenericSchema.INSTANCE.loadSchema();
-        final XSDElementDeclaration element = genericSchema.resolveElementDeclaration(SQS_ACTIVITY_CREATEOUTPUT);
-        return element;
+        return genericSchema.resolveElementDeclaration(SQS_ACTIVITY_CREATEOUTPUT);
     }
 
     public static XSDElementDeclaration getSQSCreateQueueInput(Configuration config) {
         final XSDSchema genericSchema = SQSGenericSchema.INSTANCE.loadSchema();
-        final XSDElementDeclaration element = genericSchema.resolveElementDeclaration(SQS_ACTIVITY_CREATEINPUT);
-        return element;
+        return genericSchema.resolveElementDeclaration(SQS_ACTIVITY_CREATEINPUT);
     }
 
     public static XSDElementDeclaration getSNSCreateTopicOutput(Configuration config) {
         final XSDSchema genericSchema = SQSGenericSchema.INSTANCE.loadSchema();
-        final XSDElementDeclaration element = genericSchema.resolveElementDeclaration(SNS_ACTIVITY_CREATEOUTPUT);
-        return element;
+        return genericSchema.resolveElementDeclaration(SNS_ACTIVITY_CREATEOUTPUT);
     }
 
     public static XSDElementDeclaration getSNSCreateTopicInput(Configuration config) {
         final XSDSchema genericSchema = SQSGenericSchema.INSTANCE.loadSchema();
-        final XSDElementDeclaration element = genericSchema.resolveElementDeclaration(SNS_ACTIVITY_CREATEINPUT);
-        return element;
+        return genericSchema.resolveElementDeclaration(SNS_ACTIVITY_CREATEINPUT);
     }
 
     public static XSDElementDeclaration getSQSDeleteQueueInput(Configuration config) {
         final XSDSchema genericSchema = SQSGenericSchema.INSTANCE.loadSchema();
-        final XSDElementDeclaration element = genericSchema.resolveElementDeclaration(SQS_ACTIVITY_DELETEINPUT);
-        return element;
+        return genericSchema.resolveElementDeclaration(SQS_ACTIVITY_DELETEINPUT);
     }
 
     public static XSDElementDeclaration getSQSMessageInquireOutput(Configuration config) {
         final XSDSchema genericSchema = SQSGenericSchema.INSTANCE.loadSchema();
-        final XSDElementDeclaration element = genericSchema.resolveElementDeclaration(SQS_ACTIVITY_INQUIREOUTPUT);
-        return element;
+        return genericSchema.resolveElementDeclaration(SQS_ACTIVITY_INQUIREOUTPUT);
     }
 
     public static XSDElementDeclaration getSQSMessageInquireInput(Configuration config) {
         final XSDSchema genericSchema = SQSGenericSchema.INSTANCE.loadSchema();
-        final XSDElementDeclaration element = genericSchema.resolveElementDeclaration(SQS_ACTIVITY_INQUIREINPUT);
-        return element;
+        return genericSchema.resolveElementDeclaration(SQS_ACTIVITY_INQUIREINPUT);
     }
 
     public static XSDElementDeclaration getSQSMessageViewAllQueuesOutput(Configuration config) {
         final XSDSchema genericSchema = SQSGenericSchema.INSTANCE.loadSchema();
-        final XSDElementDeclaration element = genericSchema.resolveElementDeclaration(SQS_ACTIVITY_VIEWALLQUEUESOUTPUT);
-        return element;
+        return genericSchema.resolveElementDeclaration(SQS_ACTIVITY_VIEWALLQUEUESOUTPUT);
     }
 
     public static XSDElementDeclaration getSQSMessageViewAllQueuesInput(Configuration config) {
         final XSDSchema genericSchema = SQSGenericSchema.INSTANCE.loadSchema();
-        final XSDElementDeclaration element = genericSchema.resolveElementDeclaration(SQS_ACTIVITY_VIEWALLQUEUESINPUT);
-        return element;
+        return genericSchema.resolveElementDeclaration(SQS_ACTIVITY_VIEWALLQUEUESINPUT);
     }
 
     public static XSDElementDeclaration getSNSDestroyTopicInput(Configuration config) {
         final XSDSchema genericSchema = SQSGenericSchema.INSTANCE.loadSchema();
-        final XSDElementDeclaration element = genericSchema.resolveElementDeclaration(SNS_ACTIVITY_DESTROYINPUT);
-        return element;
+        return genericSchema.resolveElementDeclaration(SNS_ACTIVITY_DESTROYINPUT);
     }
 
 }

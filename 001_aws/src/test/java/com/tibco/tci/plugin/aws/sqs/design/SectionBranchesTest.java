@@ -12,6 +12,7 @@ import com.tibco.tci.plugin.aws.sqs.model.sqs.SqsReceive;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
+import org.eclipse.emf.ecore.EObject;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
@@ -111,7 +112,7 @@ public class SectionBranchesTest {
 		return controls[10].getVisible() && controls[11].getVisible();
 	}
 
-	private Control[] show(AbstractBWTransactionalSection section, org.eclipse.emf.ecore.EObject model) {
+	private Control[] show(AbstractBWTransactionalSection section, EObject model) {
 		section.setInput(model);
 		return ((Composite) section.createControls(shell)).getChildren();
 	}

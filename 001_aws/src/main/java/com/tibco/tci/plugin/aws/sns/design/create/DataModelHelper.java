@@ -1,7 +1,6 @@
 package com.tibco.tci.plugin.aws.sns.design.create;
 
 import com.tibco.tci.plugin.aws.sns.base.SNSBaseModelHelper;
-import com.tibco.tci.plugin.aws.sqs.model.sqs.SnsCreate;
 import com.tibco.tci.plugin.aws.sqs.model.sqs.SqsFactory;
 
 import org.eclipse.emf.ecore.EObject;
@@ -19,8 +18,7 @@ public class DataModelHelper extends SNSBaseModelHelper {
 	 */
 	@Override
 	public EObject createInstance() {
-		final SnsCreate rec = SqsFactory.eINSTANCE.createSnsCreate();
-		return rec;
+		return SqsFactory.eINSTANCE.createSnsCreate();
 	}
 
 }

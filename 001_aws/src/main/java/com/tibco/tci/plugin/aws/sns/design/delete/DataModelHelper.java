@@ -1,7 +1,6 @@
 package com.tibco.tci.plugin.aws.sns.design.delete;
 
 import com.tibco.tci.plugin.aws.sns.base.SNSBaseModelHelper;
-import com.tibco.tci.plugin.aws.sqs.model.sqs.SnsDelete;
 import com.tibco.tci.plugin.aws.sqs.model.sqs.SqsFactory;
 
 import org.eclipse.emf.ecore.EObject;
@@ -19,8 +18,7 @@ public class DataModelHelper extends SNSBaseModelHelper {
 	 */
 	@Override
 	public EObject createInstance() {
-		final SnsDelete rec = SqsFactory.eINSTANCE.createSnsDelete();
-		return rec;
+		return SqsFactory.eINSTANCE.createSnsDelete();
 	}
 
 }

@@ -1,7 +1,6 @@
 package com.tibco.tci.plugin.aws.sns.design.publish;
 
 import com.tibco.tci.plugin.aws.sns.base.SNSBaseModelHelper;
-import com.tibco.tci.plugin.aws.sqs.model.sqs.SnsPub;
 import com.tibco.tci.plugin.aws.sqs.model.sqs.SqsFactory;
 
 import org.eclipse.emf.ecore.EObject;
@@ -19,8 +18,7 @@ public class DataModelHelper extends SNSBaseModelHelper {
 	 */
 	@Override
 	public EObject createInstance() {
-		final SnsPub rec = SqsFactory.eINSTANCE.createSnsPub();
-		return rec;
+		return SqsFactory.eINSTANCE.createSnsPub();
 	}
 
 }

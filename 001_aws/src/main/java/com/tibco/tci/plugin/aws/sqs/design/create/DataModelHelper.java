@@ -1,7 +1,6 @@
 package com.tibco.tci.plugin.aws.sqs.design.create;
 
 import com.tibco.tci.plugin.aws.sqs.base.SQSBaseModelHelper;
-import com.tibco.tci.plugin.aws.sqs.model.sqs.SqsCreate;
 import com.tibco.tci.plugin.aws.sqs.model.sqs.SqsFactory;
 
 import org.eclipse.emf.ecore.EObject;
@@ -13,8 +12,6 @@ public class DataModelHelper extends SQSBaseModelHelper {
      */
     @Override
     public EObject createInstance() {
-        SqsCreate activity = SqsFactory.eINSTANCE.createSqsCreate();
-
-        return activity;
+        return SqsFactory.eINSTANCE.createSqsCreate();
     }
 }

@@ -1,7 +1,6 @@
 package com.tibco.tci.plugin.aws.sqs.design.delete;
 
 import com.tibco.tci.plugin.aws.sqs.base.SQSBaseModelHelper;
-import com.tibco.tci.plugin.aws.sqs.model.sqs.SqsDelete;
 import com.tibco.tci.plugin.aws.sqs.model.sqs.SqsFactory;
 
 import org.eclipse.emf.ecore.EObject;
@@ -14,8 +13,6 @@ public class DataModelHelper extends SQSBaseModelHelper {
     @Override
     public EObject createInstance() {
 
-        SqsDelete activity = SqsFactory.eINSTANCE.createSqsDelete();
-
-        return activity;
+        return SqsFactory.eINSTANCE.createSqsDelete();
     }
 }

@@ -44,7 +44,6 @@ public class ActivitySignature extends BWActivitySignature {
      * @return Schema for the get message input
      */
 	public XSDElementDeclaration getInputType(final Configuration configuration) {
-		// The input schema is built from the configuration passed in, not from a fixed element.
 		return SQSSchemaCommon.getSQSMessageGetInput(configuration);
     }
 

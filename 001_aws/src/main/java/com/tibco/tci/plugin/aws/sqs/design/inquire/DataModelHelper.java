@@ -2,7 +2,6 @@ package com.tibco.tci.plugin.aws.sqs.design.inquire;
 
 import com.tibco.tci.plugin.aws.sqs.base.SQSBaseModelHelper;
 import com.tibco.tci.plugin.aws.sqs.model.sqs.SqsFactory;
-import com.tibco.tci.plugin.aws.sqs.model.sqs.SqsInquire;
 
 import org.eclipse.emf.ecore.EObject;
 
@@ -13,8 +12,7 @@ public class DataModelHelper extends SQSBaseModelHelper {
 
 	
 	public EObject createInstance() {
-		final SqsInquire inquire = SqsFactory.eINSTANCE.createSqsInquire();
-		return inquire;
+		return SqsFactory.eINSTANCE.createSqsInquire();
 	}
 
 }

@@ -10,7 +10,7 @@ import org.eclipse.xsd.XSDElementDeclaration;
 
 /**
  * Design-time signature of the put activity. It declares input and output, takes its schemas from
- * the configuration and uses the common SQS fault list.
+ * SQSSchemaCommon and uses the common SQS fault list.
  */
 public class ActivitySignature extends BWActivitySignature {
 

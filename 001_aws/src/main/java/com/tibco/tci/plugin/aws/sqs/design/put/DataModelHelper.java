@@ -2,7 +2,6 @@ package com.tibco.tci.plugin.aws.sqs.design.put;
 
 import com.tibco.tci.plugin.aws.sqs.base.SQSBaseModelHelper;
 import com.tibco.tci.plugin.aws.sqs.model.sqs.SqsFactory;
-import com.tibco.tci.plugin.aws.sqs.model.sqs.SqsPut;
 
 import org.eclipse.emf.ecore.EObject;
 
@@ -13,8 +12,7 @@ public class DataModelHelper extends SQSBaseModelHelper {
 
 	
 	public EObject createInstance() {
-		final SqsPut rec = SqsFactory.eINSTANCE.createSqsPut();
-		return rec;
+		return SqsFactory.eINSTANCE.createSqsPut();
 	}
 
 }

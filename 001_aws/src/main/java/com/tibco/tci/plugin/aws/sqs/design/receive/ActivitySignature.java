@@ -47,7 +47,6 @@ public class ActivitySignature extends BWActivitySignature {
 	 * bw.model.activityconfig.Configuration)
 	 */
 	public XSDElementDeclaration getOutputType(final Configuration configuration) {
-		// The output schema is built from the configuration passed in.
 		return SQSSchemaCommon.getSQSMessageReceiveOutput(configuration);
 	}
 

@@ -2,7 +2,6 @@ package com.tibco.tci.plugin.aws.sqs.design.receive;
 
 import com.tibco.tci.plugin.aws.sqs.base.SQSBaseModelHelper;
 import com.tibco.tci.plugin.aws.sqs.model.sqs.SqsFactory;
-import com.tibco.tci.plugin.aws.sqs.model.sqs.SqsReceive;
 
 import org.eclipse.emf.ecore.EObject;
 
@@ -13,8 +12,7 @@ public class DataModelHelper extends SQSBaseModelHelper {
 
 	
 	public EObject createInstance() {
-		final SqsReceive rec = SqsFactory.eINSTANCE.createSqsReceive();
-		return rec;
+		return SqsFactory.eINSTANCE.createSqsReceive();
 	}
 
 }

@@ -9,8 +9,8 @@ import java.util.List;
 import org.eclipse.xsd.XSDElementDeclaration;
 
 /**
- * Design-time signature of the view-all-queues activity. Input and output schemas are built from
- * the given configuration, and faults reuse the common SQS fault list.
+ * Design-time signature of the view-all-queues activity. Input and output schemas come from
+ * SQSSchemaCommon, and faults reuse the common SQS fault list.
  */
 public class ActivitySignature extends BWActivitySignature {
 	@Override

@@ -6,7 +6,6 @@ import com.tibco.bw.design.util.ProcessProperty;
 import com.tibco.tci.plugin.aws.sqs.model.SqsConstants;
 import com.tibco.tci.plugin.aws.sqs.model.sqs.SqsBase;
 import com.tibco.tci.plugin.aws.sqs.model.sqs.SqsFactory;
-import com.tibco.tci.plugin.aws.sqs.model.sqs.SqsViewAllQueues;
 
 import java.util.List;
 
@@ -15,8 +14,7 @@ import org.eclipse.emf.ecore.EObject;
 public class DataModelHelper extends BWAbstractModelHelper {
 
     public EObject createInstance () {
-        SqsViewAllQueues activity = SqsFactory.eINSTANCE.createSqsViewAllQueues();
-        return activity;
+        return SqsFactory.eINSTANCE.createSqsViewAllQueues();
     }
 
     /**
@@ -31,8 +29,8 @@ public class DataModelHelper extends BWAbstractModelHelper {
 			return;
 		}
 		
-		List<ProcessProperty> processPropertises = ModelHelper.INSTANCE.getProperties(container);
-    	for(ProcessProperty property : processPropertises) {
+		List<ProcessProperty> processProperties = ModelHelper.INSTANCE.getProperties(container);
+    	for(ProcessProperty property : processProperties) {
 			// Only the first property typed as an SQS client is bound, because the loop breaks
 			// there. With no such property, the client configuration stays unset.
 			if(ModelHelper.INSTANCE.isEqual(property.getType(), SqsConstants.SQS_CLIENT_QNAME)) {
