@@ -13,8 +13,7 @@ public class Messages extends NLS {
      * because static initializers run in text order and below it the name would still be null when
      * the bundle loads.
      */
-    private static final String LABEL_BUNDLE_NAME = new StringBuilder().append(Messages.class.getPackage().getName())
-            .append(".messages").toString(); //$NON-NLS-1$
+    private static final String LABEL_BUNDLE_NAME = Messages.class.getPackage().getName() + ".messages"; //$NON-NLS-1$
 
     /* inject all the static fields with property values */
     static {

@@ -407,8 +407,8 @@ public class SqsClientResource {
 			if (loggedProperties.get("ProxyPassword") != null) {
 				loggedProperties.put("ProxyPassword", "********");
 			}
-			context.getSharedResourceLogger().debug(Messages.DEBUG, new String[]{new StringBuilder().append("SQS Client Resource shared resourse context properties:\n")
-					.append(loggedProperties.toString()).append("\n").toString()});
+			context.getSharedResourceLogger().debug(Messages.DEBUG, new String[]{"SQS Client Resource shared resourse context properties:\n" +
+					loggedProperties.toString() + "\n"});
 		}
 	}
 

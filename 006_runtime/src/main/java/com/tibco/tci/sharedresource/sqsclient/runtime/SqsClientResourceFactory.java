@@ -127,7 +127,7 @@ public class SqsClientResourceFactory implements SharedResourceFactory {
                 final ResourceDependencyDescriptor sslClientReference = ResourceDependencyBuilder.builder()
                         .withName("sslClient")
                         .withInterface(ResourceReference.class)
-                        .withTargetFilter(new StringBuilder("(.name=").append(sslClientName).append(")").toString())
+                        .withTargetFilter("(.name=" + sslClientName + ")")
                         .withBindMethod(SSL_CLIENT_SETTER)
                         .withUnbindMethod(SSL_CLIENT_UNSETTER)
                         .withCardinality(ResourceDependencyDescriptor.Cardinality.MANDATORY_SINGULAR)

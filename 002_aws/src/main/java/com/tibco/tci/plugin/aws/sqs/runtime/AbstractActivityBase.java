@@ -54,7 +54,7 @@ public abstract class AbstractActivityBase<N> extends AsyncActivity<N> implement
 	public void cancel(ProcessContext<N> context) {
 		// The key must be built exactly as when the task was stored: execution ID 42 with activity
 		// name "Get" gives "42Get".
-		String controllerID = new StringBuilder(String.valueOf(context.getActivityExecutionId())).append(this.getActivityContext().getActivityName()).toString();
+		String controllerID = context.getActivityExecutionId() + this.getActivityContext().getActivityName();
 		FutureTask<N> task = this.executingTasks.get(controllerID);
 		// Nothing to cancel once the task is gone; otherwise the task is interrupted if it is
 		// running.

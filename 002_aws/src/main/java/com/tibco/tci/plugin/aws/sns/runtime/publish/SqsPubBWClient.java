@@ -153,13 +153,12 @@ public class SqsPubBWClient<N> extends SqsBWClient<N> {
 					publishReq.setMessageAttributes(msgAttrs);
 				}
 				Logger.onDebug(	// log the message
-						new Object[] { new StringBuilder("Starting publishing messages on topic with arn: ")
-								.append(topicArn).toString() },
+						new Object[] { "Starting publishing messages on topic with arn: " + topicArn },
 						this.logger);
 				PublishResult pubResult = snsClient.publish(publishReq);	// publish the message using the publish request
 				// The message ID returned by SNS becomes the only child of PublishOut.
 				appendMessageId(baseNode, pubResult);	// append the message ID to the base node
-				Logger.onDebug(new Object[] { new StringBuilder("Published message: ").append(body).toString() },	// log the published message
+				Logger.onDebug(new Object[] { "Published message: " + body },	// log the published message
 						this.logger);
 				this.caller.onMessage(baseNode, this.controllerId, null);	// call handler
 				return null;

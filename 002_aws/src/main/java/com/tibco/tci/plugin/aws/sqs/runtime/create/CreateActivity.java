@@ -87,7 +87,7 @@ public class CreateActivity<N> extends AbstractActivityBase<N> implements SqsCal
 		
 		// Construct our task, submit it to the queue and set the controller to pending state while we
 		// wait for it to complete.
-		final String controllerID = new StringBuilder().append(context.getActivityExecutionId()).append(getActivityContext().getActivityName()).toString();				
+		final String controllerID = context.getActivityExecutionId() + getActivityContext().getActivityName();				
 		// The key joins execution id and activity name, e.g. "42" and "CreateQueue" give
 		// "42CreateQueue". The same key ties the task, the notifier and the worker's callback
 		// together.

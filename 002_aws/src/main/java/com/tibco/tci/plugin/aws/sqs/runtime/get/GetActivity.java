@@ -79,7 +79,7 @@ public class GetActivity<N> extends AbstractActivityBase<N> implements SqsGETCal
 		}
 		// The key is the execution id followed by the activity name. For example, execution "7" of
 		// activity "Get" gives "7Get". It keys both executingTasks and notifiers.
-		String controllerID = new StringBuilder().append(context.getActivityExecutionId()).append(this.getActivityContext().getActivityName()).toString();
+		String controllerID = context.getActivityExecutionId() + this.getActivityContext().getActivityName();
 		SqsBWClient<N> sbc = new SqsGetBWClient<>(this, activityConfig, activityLogger, sqsClient, controllerID, input, getActivityContext());
 
 		FutureTask<N> task = new FutureTask<>(sbc);

@@ -91,7 +91,7 @@ public class InquireActivity<N> extends AbstractActivityBase<N> implements SqsCa
 		// Key for executingTasks and notifiers, built from the execution id followed by the
 		// activity name; id "42" and name "Inquire" give "42Inquire". The worker passes it back to
 		// onMessage(), which must find both entries under it.
-		String controllerID = new StringBuilder().append(context.getActivityExecutionId()).append(getActivityContext().getActivityName()).toString();
+		String controllerID = context.getActivityExecutionId() + getActivityContext().getActivityName();
 		SqsBWClient<N> sbc = new SqsInquireBWClient<N>(this, logger, sqsClient, controllerID, input, getActivityContext());
 
 		FutureTask<N> task = new FutureTask<N>(sbc);

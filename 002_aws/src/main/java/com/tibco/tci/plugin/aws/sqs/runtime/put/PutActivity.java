@@ -76,7 +76,7 @@ public class PutActivity<N> extends AbstractActivityBase<N> implements SqsCallba
 
 		// The execution id plus the activity name keys both executingTasks and notifiers, so it
 		// must be unique among in-flight executions.
-		String controllerID = new StringBuilder().append(context.getActivityExecutionId()).append(getActivityContext().getActivityName()).toString();
+		String controllerID = context.getActivityExecutionId() + getActivityContext().getActivityName();
 		SqsBWClient<N> sbc =  new SqsPutBWClient<N>(this, logger, sqsClient, controllerID, input, getActivityContext());
 		FutureTask<N> task = new FutureTask<N>(sbc);
 		// Both map entries are registered before executor.execute. The worker can call onMessage

@@ -75,7 +75,7 @@ public class SqsPutBWClient<N> extends SqsBWClient<N> {
 			String queueUrl = myQueueUrlResult.getQueueUrl();
 			SendMessageRequest sendMessageRequest = null;
 
-			Logger.onDebug(new Object[]{ new StringBuilder("Starting put activity with queue name: ").append(myQueueUrlRequest.getQueueName()).toString()}, this.logger);
+			Logger.onDebug(new Object[]{ "Starting put activity with queue name: " + myQueueUrlRequest.getQueueName()}, this.logger);
 
 			// The empty PutOut node is built before sending, and MessageId is appended to it after
 			// the send succeeds.
@@ -142,7 +142,7 @@ public class SqsPutBWClient<N> extends SqsBWClient<N> {
 				}
 				SendMessageResult sendResult =  sqsClient.sendMessage(sendMessageRequest.withMessageAttributes(msgAttrs));
 				appendMessageId(baseNode, sendResult);
-				Logger.onInfo(new Object[]{ new StringBuilder("Message added in queue: ").append(queueName).toString()}, this.logger);
+				Logger.onInfo(new Object[]{ "Message added in queue: " + queueName}, this.logger);
 
 				caller.onMessage(baseNode, this.controllerId,null);
 				return null;

@@ -45,7 +45,7 @@ public class ReceiveActivity<N> extends EventSource<N> implements MessageHandler
 	public void destroy() {
 		this.stop();
 		this.sqsClient = null;
-		if (logger.isDebugEnabled()) logger.debug(new StringBuilder("ReceiveActivity ").append(name).append(" destroyed").toString());
+		if (logger.isDebugEnabled()) logger.debug("ReceiveActivity " + name + " destroyed");
 	}
 
 	public void init(EventSourceKind esk) throws ActivityLifecycleFault {
@@ -63,14 +63,14 @@ public class ReceiveActivity<N> extends EventSource<N> implements MessageHandler
 
 		} catch (Exception e) {
 			logger.error(Messages.RESOURCEERROR, 
-					new String[]{new StringBuilder("Process starter [").append(name)
-					.append("] encountered error during startup: [")
-					.append(e.getLocalizedMessage()).append("]").toString()});
+					new String[]{"Process starter [" + name +
+					"] encountered error during startup: [" +
+					e.getLocalizedMessage() + "]"});
 			logger.error(Messages.RESOURCEERROR, 
-					new String[]{new StringBuilder("####       [").append(name)
-					.append("] HAS NOT STARTED ####!").toString()});
+					new String[]{"####       [" + name +
+					"] HAS NOT STARTED ####!"});
 		}
-		if (logger.isDebugEnabled()) logger.debug(new StringBuilder("ReceiveActivity ").append(name).append(" initialized").toString());
+		if (logger.isDebugEnabled()) logger.debug("ReceiveActivity " + name + " initialized");
 	}
 
 	public boolean isStarted() {
@@ -83,12 +83,12 @@ public class ReceiveActivity<N> extends EventSource<N> implements MessageHandler
 			// logs.
 			running = true;
 			receiver.activate();
-			if (logger.isDebugEnabled()) logger.debug(new StringBuilder("ReceiveActivity ").append(name).append(" started").toString());
+			if (logger.isDebugEnabled()) logger.debug("ReceiveActivity " + name + " started");
 		} catch (Exception e) {
 			logger.error(Messages.RESOURCEERROR, 
-					new String[]{new StringBuilder("Process starter [").append(name)
-					.append("] encountered error during flow control start opeation: [")
-					.append(e.getLocalizedMessage()).append("]").toString()});
+					new String[]{"Process starter [" + name +
+					"] encountered error during flow control start opeation: [" +
+					e.getLocalizedMessage() + "]"});
 		}
 	}
 
@@ -96,7 +96,7 @@ public class ReceiveActivity<N> extends EventSource<N> implements MessageHandler
 		running = false;
 		// The receiver is missing when init() failed
 		if (receiver != null) receiver.deactivate();
-		if (logger.isDebugEnabled()) logger.debug(new StringBuilder("ReceiveActivity ").append(name).append(" stopped").toString());
+		if (logger.isDebugEnabled()) logger.debug("ReceiveActivity " + name + " stopped");
 	}
 
 	private void initLogger() {

@@ -117,8 +117,8 @@ public class SqsViewAllQueuesBWClient<N> extends SqsBWClient<N> {
 						null,
 						controllerId,
 						new Exception(
-								new StringBuilder().append("View All Queues failed for reason:")
-										.append(ace.getLocalizedMessage()).toString()));
+								"View All Queues failed for reason:" +
+										ace.getLocalizedMessage()));
 				return null;
 			}
 
@@ -126,8 +126,8 @@ public class SqsViewAllQueuesBWClient<N> extends SqsBWClient<N> {
 			caller.onMessage(
 					null,
 					controllerId,
-					new Exception(new StringBuilder().append("View All Queues failed for reason:")
-							.append(ex.getLocalizedMessage()).toString()));
+					new Exception("View All Queues failed for reason:" +
+							ex.getLocalizedMessage()));
 			return null;
 		} finally {
 			Thread.currentThread().setContextClassLoader(loader);

@@ -65,8 +65,7 @@ public class ViewAllQueuesActivity<N> extends AbstractActivityBase<N> implements
 
 		// The execution id plus the activity name keys both executingTasks and notifiers.
 		// onMessage must receive the same string to find the pending job.
-		String controllerID = new StringBuilder().append(context.getActivityExecutionId())
-				.append(getActivityContext().getActivityName()).toString();
+		String controllerID = context.getActivityExecutionId() + getActivityContext().getActivityName();
 
 		Model<N> model = context.getXMLProcessingContext().getMutableContext().getModel();
 
@@ -126,9 +125,8 @@ public class ViewAllQueuesActivity<N> extends AbstractActivityBase<N> implements
 		}
 		throw new SqsException(
 				getActivityContext(),
-				Messages.ERROR_MISC.format(new StringBuilder()
-						.append("View All Queues activity postExecute called with invalid ElementWrapper: [")
-						.append(ew.getClass()).append("]").toString()), Messages.ERROR_MISC.getErrorCode());
+				Messages.ERROR_MISC.format("View All Queues activity postExecute called with invalid ElementWrapper: [" +
+						ew.getClass() + "]"), Messages.ERROR_MISC.getErrorCode());
 	}
 
 	@Override
@@ -202,14 +200,10 @@ public class ViewAllQueuesActivity<N> extends AbstractActivityBase<N> implements
 		final String activityName = activityContext.getActivityName();
 
 		// Build the property names from the general prefix down to the activity
-		String tempNameTillAppName = new StringBuilder().append("bw.application.activity.validateOutput").append(".").append(appName)
-				.toString();
-		String tempNameTillAppVersion = new StringBuilder().append(tempNameTillAppName).append(".").append(appVersion)
-				.toString();
-		String tempNameTillProcessName = new StringBuilder().append(tempNameTillAppVersion).append(".")
-				.append(packageAndProcessName).toString();
-		String propertyUsingActivityName = new StringBuilder().append(tempNameTillProcessName).append(".")
-				.append(activityName).toString();
+		String tempNameTillAppName = "bw.application.activity.validateOutput" + "." + appName;
+		String tempNameTillAppVersion = tempNameTillAppName + "." + appVersion;
+		String tempNameTillProcessName = tempNameTillAppVersion + "." + packageAndProcessName;
+		String propertyUsingActivityName = tempNameTillProcessName + "." + activityName;
 		// Look up from the most specific property to the most general one
 		String actualPropName = "";
 		String propValue = System.getProperty(propertyUsingActivityName);
@@ -225,8 +219,7 @@ public class ViewAllQueuesActivity<N> extends AbstractActivityBase<N> implements
 			} 
 		} 
 		if (propValue == null) {
-			String propName = new StringBuilder().append(tempNameTillAppName).append(".").append(packageAndProcessName)
-					.toString();
+			String propName = tempNameTillAppName + "." + packageAndProcessName;
 			propValue = System.getProperty(propName);
 			if (propValue != null) {
 				// As an example bw.application.activity.validateOutput.deploymentUnitName.ProcessName

@@ -53,7 +53,7 @@ public class SharedResourceUtil {
 	public static int resolveModuleProperty(int originalValue, SqsClient sqsClient, String propertyEAttributeName) {
 		// The int is turned into text so the String overload can do the lookup. For example 30
 		// becomes "30", and with no binding it parses back to 30.
-		String propertyValueStr = new StringBuilder(String.valueOf(originalValue)).toString();
+		String propertyValueStr = String.valueOf(originalValue);
 		// A bound property whose value is not a decimal integer makes parseInt throw
 		// NumberFormatException, and the caller gets no fallback to the stored value.
 		return Integer.parseInt(resolveModuleProperty(propertyValueStr, sqsClient, propertyEAttributeName));
