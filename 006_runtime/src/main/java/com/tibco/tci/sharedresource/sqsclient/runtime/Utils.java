@@ -18,12 +18,12 @@ public class Utils {
     public static String getSSLClientName(Map<String, ?> properties) {
         ArrayList<String[]> identityRef = (ArrayList)properties.get(".identityReferences");
         if (identityRef != null) {
-            Iterator iterator = identityRef.iterator();
+            Iterator<String[]> iterator = identityRef.iterator();
 
             // only the first SSL client reference is considered
             while(iterator.hasNext()) {
                 // Each entry holds the type key at index 0 and the resource name at index 1.
-                String[] identities = (String[])iterator.next();
+                String[] identities = iterator.next();
                 if (identities[0].equals(SSL_CLIENT_TYPE_KEY)) {
                     if (!identities[1].equals("")) {
                         return identities[1];
