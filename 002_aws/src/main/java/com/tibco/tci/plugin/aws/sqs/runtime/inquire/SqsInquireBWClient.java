@@ -36,7 +36,7 @@ public class SqsInquireBWClient<N> extends SqsBWClient<N> {
 		this.controllerId = controllerId;
 		this.sqsClient = sqsClient;
 		// Every output element is created in the activity output type's target namespace.
-		tns = (activityContext.getActivityOutputType()).getTargetNamespace();
+		tns = activityContext.getActivityOutputType().getTargetNamespace();
 	}
 
 	@Override
